@@ -1,0 +1,7 @@
+package com.zenvoria.claptofindmylostphone;
+
+/**
+ * Empty abstract class with no members; it cannot be instantiated.
+ */
+public  abstract class MarkerBaseY {
+}
