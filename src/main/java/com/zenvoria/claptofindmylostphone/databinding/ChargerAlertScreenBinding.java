@@ -295,7 +295,7 @@ public final class ChargerAlertScreenBinding {
     // Any break leaves this block with id still holding the id that failed, and only a full pass
     // reaches the return inside it.
     missingId: {
-      id = R.id.ca_al_edt_back;
+      id = R.id.caAlEdtBack;
       // The generic lookup casts at assignment, so a view with this id but another class throws
       // ClassCastException here instead of being reported as missing.
       EditText caAlEdtBack = ViewBindings.findChildViewById(rootView, id);
@@ -303,259 +303,259 @@ public final class ChargerAlertScreenBinding {
         break missingId;
       }
 
-      id = R.id.ca_al_entPin;
+      id = R.id.caAlEntPin;
       EditText caAlEntPin = ViewBindings.findChildViewById(rootView, id);
       if (caAlEntPin == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_forgotAnswer;
+      id = R.id.caAlForgotAnswer;
       EditText caAlForgotAnswer = ViewBindings.findChildViewById(rootView, id);
       if (caAlForgotAnswer == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_forgotSubmitBtn;
+      id = R.id.caAlForgotSubmitBtn;
       ImageView caAlForgotSubmitBtn = ViewBindings.findChildViewById(rootView, id);
       if (caAlForgotSubmitBtn == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_newPinLayout;
+      id = R.id.caAlNewPinLayout;
       LinearLayout caAlNewPinLayout = ViewBindings.findChildViewById(rootView, id);
       if (caAlNewPinLayout == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_newPinTitle;
+      id = R.id.caAlNewPinTitle;
       MyTextView caAlNewPinTitle = ViewBindings.findChildViewById(rootView, id);
       if (caAlNewPinTitle == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_npImg1;
+      id = R.id.caAlNpImg1;
       ImageView caAlNpImg1 = ViewBindings.findChildViewById(rootView, id);
       if (caAlNpImg1 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_npImg2;
+      id = R.id.caAlNpImg2;
       ImageView caAlNpImg2 = ViewBindings.findChildViewById(rootView, id);
       if (caAlNpImg2 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_npImg3;
+      id = R.id.caAlNpImg3;
       ImageView caAlNpImg3 = ViewBindings.findChildViewById(rootView, id);
       if (caAlNpImg3 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_npImg4;
+      id = R.id.caAlNpImg4;
       ImageView caAlNpImg4 = ViewBindings.findChildViewById(rootView, id);
       if (caAlNpImg4 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_npNum0;
+      id = R.id.caAlNpNum0;
       ImageView caAlNpNum0 = ViewBindings.findChildViewById(rootView, id);
       if (caAlNpNum0 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_npNum1;
+      id = R.id.caAlNpNum1;
       ImageView caAlNpNum1 = ViewBindings.findChildViewById(rootView, id);
       if (caAlNpNum1 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_npNum2;
+      id = R.id.caAlNpNum2;
       ImageView caAlNpNum2 = ViewBindings.findChildViewById(rootView, id);
       if (caAlNpNum2 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_npNum3;
+      id = R.id.caAlNpNum3;
       ImageView caAlNpNum3 = ViewBindings.findChildViewById(rootView, id);
       if (caAlNpNum3 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_npNum4;
+      id = R.id.caAlNpNum4;
       ImageView caAlNpNum4 = ViewBindings.findChildViewById(rootView, id);
       if (caAlNpNum4 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_npNum5;
+      id = R.id.caAlNpNum5;
       ImageView caAlNpNum5 = ViewBindings.findChildViewById(rootView, id);
       if (caAlNpNum5 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_npNum6;
+      id = R.id.caAlNpNum6;
       ImageView caAlNpNum6 = ViewBindings.findChildViewById(rootView, id);
       if (caAlNpNum6 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_npNum7;
+      id = R.id.caAlNpNum7;
       ImageView caAlNpNum7 = ViewBindings.findChildViewById(rootView, id);
       if (caAlNpNum7 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_npNum8;
+      id = R.id.caAlNpNum8;
       ImageView caAlNpNum8 = ViewBindings.findChildViewById(rootView, id);
       if (caAlNpNum8 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_npNum9;
+      id = R.id.caAlNpNum9;
       ImageView caAlNpNum9 = ViewBindings.findChildViewById(rootView, id);
       if (caAlNpNum9 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_npNumDelete;
+      id = R.id.caAlNpNumDelete;
       ImageView caAlNpNumDelete = ViewBindings.findChildViewById(rootView, id);
       if (caAlNpNumDelete == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_pinImg1;
+      id = R.id.caAlPinImg1;
       ImageView caAlPinImg1 = ViewBindings.findChildViewById(rootView, id);
       if (caAlPinImg1 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_pinImg2;
+      id = R.id.caAlPinImg2;
       ImageView caAlPinImg2 = ViewBindings.findChildViewById(rootView, id);
       if (caAlPinImg2 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_pinImg3;
+      id = R.id.caAlPinImg3;
       ImageView caAlPinImg3 = ViewBindings.findChildViewById(rootView, id);
       if (caAlPinImg3 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_pinImg4;
+      id = R.id.caAlPinImg4;
       ImageView caAlPinImg4 = ViewBindings.findChildViewById(rootView, id);
       if (caAlPinImg4 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_pinNum0;
+      id = R.id.caAlPinNum0;
       ImageView caAlPinNum0 = ViewBindings.findChildViewById(rootView, id);
       if (caAlPinNum0 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_pinNum1;
+      id = R.id.caAlPinNum1;
       ImageView caAlPinNum1 = ViewBindings.findChildViewById(rootView, id);
       if (caAlPinNum1 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_pinNum2;
+      id = R.id.caAlPinNum2;
       ImageView caAlPinNum2 = ViewBindings.findChildViewById(rootView, id);
       if (caAlPinNum2 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_pinNum3;
+      id = R.id.caAlPinNum3;
       ImageView caAlPinNum3 = ViewBindings.findChildViewById(rootView, id);
       if (caAlPinNum3 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_pinNum4;
+      id = R.id.caAlPinNum4;
       ImageView caAlPinNum4 = ViewBindings.findChildViewById(rootView, id);
       if (caAlPinNum4 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_pinNum5;
+      id = R.id.caAlPinNum5;
       ImageView caAlPinNum5 = ViewBindings.findChildViewById(rootView, id);
       if (caAlPinNum5 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_pinNum6;
+      id = R.id.caAlPinNum6;
       ImageView caAlPinNum6 = ViewBindings.findChildViewById(rootView, id);
       if (caAlPinNum6 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_pinNum7;
+      id = R.id.caAlPinNum7;
       ImageView caAlPinNum7 = ViewBindings.findChildViewById(rootView, id);
       if (caAlPinNum7 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_pinNum8;
+      id = R.id.caAlPinNum8;
       ImageView caAlPinNum8 = ViewBindings.findChildViewById(rootView, id);
       if (caAlPinNum8 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_pinNum9;
+      id = R.id.caAlPinNum9;
       ImageView caAlPinNum9 = ViewBindings.findChildViewById(rootView, id);
       if (caAlPinNum9 == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_pinNumDelete;
+      id = R.id.caAlPinNumDelete;
       ImageView caAlPinNumDelete = ViewBindings.findChildViewById(rootView, id);
       if (caAlPinNumDelete == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_securityQueTxt;
+      id = R.id.caAlSecurityQueTxt;
       MyTextView caAlSecurityQueTxt = ViewBindings.findChildViewById(rootView, id);
       if (caAlSecurityQueTxt == null) {
         break missingId;
       }
 
-      id = R.id.ca_alToast;
+      id = R.id.caAlToast;
       LinearLayout caAlToast = ViewBindings.findChildViewById(rootView, id);
       if (caAlToast == null) {
         break missingId;
       }
 
-      id = R.id.ca_al_toastMsg;
+      id = R.id.caAlToastMsg;
       MyTextView caAlToastMsg = ViewBindings.findChildViewById(rootView, id);
       if (caAlToastMsg == null) {
         break missingId;
       }
 
-      id = R.id.ca_dialogLayout;
+      id = R.id.caDialogLayout;
       RelativeLayout caDialogLayout = ViewBindings.findChildViewById(rootView, id);
       if (caDialogLayout == null) {
         break missingId;
       }
 
-      id = R.id.caDl_closeBtn;
+      id = R.id.caDlCloseBtn;
       ImageView caDlCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (caDlCloseBtn == null) {
         break missingId;
       }
 
-      id = R.id.ca_forgotPinBtn;
+      id = R.id.caForgotPinBtn;
       MyTextView caForgotPinBtn = ViewBindings.findChildViewById(rootView, id);
       if (caForgotPinBtn == null) {
         break missingId;
       }
 
-      id = R.id.ca_withPin;
+      id = R.id.caWithPin;
       LinearLayout caWithPin = ViewBindings.findChildViewById(rootView, id);
       if (caWithPin == null) {
         break missingId;
       }
 
-      id = R.id.ca_withoutPin;
+      id = R.id.caWithoutPin;
       LinearLayout caWithoutPin = ViewBindings.findChildViewById(rootView, id);
       if (caWithoutPin == null) {
         break missingId;
@@ -567,7 +567,7 @@ public final class ChargerAlertScreenBinding {
         break missingId;
       }
 
-      id = R.id.charge_dismiss_btn;
+      id = R.id.chargeDismissBtn;
       ImageView chargeDismissBtn = ViewBindings.findChildViewById(rootView, id);
       if (chargeDismissBtn == null) {
         break missingId;
@@ -583,8 +583,8 @@ public final class ChargerAlertScreenBinding {
           caAlPinNumDelete, caAlSecurityQueTxt, caAlToast, caAlToastMsg, caDialogLayout, caDlCloseBtn,
           caForgotPinBtn, caWithPin, caWithoutPin, chaAlertRippleAnim, chargeDismissBtn);
     }
-    // Turns the failing id into its full resource name, so a missing ca_al_edt_back gives a
-    // message ending ":id/ca_al_edt_back". Only the first missing view is named, even if several
+    // Turns the failing id into its full resource name, so a missing caAlEdtBack gives a
+    // message ending ":id/caAlEdtBack". Only the first missing view is named, even if several
     // are absent.
     String missingId = rootView.getResources().getResourceName(id);
     // Throwing here keeps the non-null guarantee on the fields, because a binding is never built

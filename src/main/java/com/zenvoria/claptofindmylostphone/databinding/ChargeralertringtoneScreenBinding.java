@@ -107,19 +107,19 @@ public final class ChargeralertringtoneScreenBinding {
         break missingId;
       }
 
-      id = R.id.caSound_recyclerView;
+      id = R.id.caSoundRecyclerView;
       RecyclerView caSoundRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (caSoundRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id.caSound_top;
+      id = R.id.caSoundTop;
       RelativeLayout caSoundTop = ViewBindings.findChildViewById(rootView, id);
       if (caSoundTop == null) {
         break missingId;
       }
 
-      id = R.id.caselect_from_storage_btn;
+      id = R.id.caselectFromStorageBtn;
       ImageView caselectFromStorageBtn = ViewBindings.findChildViewById(rootView, id);
       if (caselectFromStorageBtn == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class ChargeralertringtoneScreenBinding {
       return new ChargeralertringtoneScreenBinding((ConstraintLayout) rootView, adViewContainer,
           bottomads, caSoundBack, caSoundRecyclerView, caSoundTop, caselectFromStorageBtn);
     }
-    // A missing caSound_recyclerView gives a message ending ":id/caSound_recyclerView".
+    // A missing caSoundRecyclerView gives a message ending ":id/caSoundRecyclerView".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -12,13 +12,12 @@ import android.widget.Spinner;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenvoria.claptofindmylostphone.MyTextView;
 import com.zenvoria.claptofindmylostphone.R;
 import com.zenvoria.claptofindmylostphone.customAnimation.RippleBackground;
 import com.zenvoria.claptofindmylostphone.rangeseekbar.RangeSeekBar;
-
-import i0.ChildViewFinder;
 
 /**
  * Typed references to the views of the chargerdetection_screen layout. Every public field is
@@ -151,50 +150,50 @@ public final class ChargerdetectionScreenBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.adViewContainer;
-      FrameLayout adViewContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.ad_view_container;
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.bottomads;
-      ConstraintLayout bottomads = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bottomads = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomads == null) {
         break missingId;
       }
 
-      id = R.id.ca_ringtone_btn;
-      LinearLayout caRingtoneBtn = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.caRingtoneBtn;
+      LinearLayout caRingtoneBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (caRingtoneBtn == null) {
         break missingId;
       }
 
       id = R.id.caRippleBgAnim;
-      RippleBackground caRippleBgAnim = (RippleBackground) ChildViewFinder.findChildViewById(rootView, id);
+      RippleBackground caRippleBgAnim = (RippleBackground) ViewBindings.findChildViewById(rootView, id);
       if (caRippleBgAnim == null) {
         break missingId;
       }
 
-      id = R.id.ca_spinOffTime;
-      Spinner caSpinOffTime = (Spinner) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.caSpinOffTime;
+      Spinner caSpinOffTime = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (caSpinOffTime == null) {
         break missingId;
       }
 
-      id = R.id.ca_spinOnTime;
-      Spinner caSpinOnTime = (Spinner) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.caSpinOnTime;
+      Spinner caSpinOnTime = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (caSpinOnTime == null) {
         break missingId;
       }
 
-      id = R.id.ca_vibrateBtn;
-      ImageView caVibrateBtn = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.caVibrateBtn;
+      ImageView caVibrateBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (caVibrateBtn == null) {
         break missingId;
       }
 
-      id = R.id.ca_volumeSeek;
-      RangeSeekBar caVolumeSeek = (RangeSeekBar) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.caVolumeSeek;
+      RangeSeekBar caVolumeSeek = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (caVolumeSeek == null) {
         break missingId;
       }
@@ -202,55 +201,55 @@ public final class ChargerdetectionScreenBinding {
       // The lookup order differs from the constructor's parameter order here. When several views
       // are missing, this order decides which id the exception names.
       id = R.id.caflashBtn;
-      ImageView caflashBtn = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView caflashBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (caflashBtn == null) {
         break missingId;
       }
 
-      id = R.id.ca_flash_preview_btn;
-      ImageView caflashPreviewBtn = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.caflashPreviewBtn;
+      ImageView caflashPreviewBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (caflashPreviewBtn == null) {
         break missingId;
       }
 
-      id = R.id.case_tpinBtn;
-      LinearLayout casetpinBtn = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.casetpinBtn;
+      LinearLayout casetpinBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (casetpinBtn == null) {
         break missingId;
       }
 
-      id = R.id.catone_name_txt;
-      MyTextView catonenametxt = (MyTextView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.catonenametxt;
+      MyTextView catonenametxt = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (catonenametxt == null) {
         break missingId;
       }
 
-      id = R.id.charge_back;
-      ImageView chargeBack = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.chargeBack;
+      ImageView chargeBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chargeBack == null) {
         break missingId;
       }
 
-      id = R.id.charge_top;
-      RelativeLayout chargeTop = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.chargeTop;
+      RelativeLayout chargeTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (chargeTop == null) {
         break missingId;
       }
 
-      id = R.id.chargerdetect_btn;
-      ImageView chargerdetectBtn = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.chargerdetectBtn;
+      ImageView chargerdetectBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chargerdetectBtn == null) {
         break missingId;
       }
 
-      id = R.id.chargerpin_btn;
-      ImageView chargerpinBtn = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.chargerpinBtn;
+      ImageView chargerpinBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chargerpinBtn == null) {
         break missingId;
       }
 
-      id = R.id.ll_ca_flash_blink;
-      LinearLayout llcaFlashBlink = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.llcaFlashBlink;
+      LinearLayout llcaFlashBlink = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llcaFlashBlink == null) {
         break missingId;
       }
@@ -263,7 +262,7 @@ public final class ChargerdetectionScreenBinding {
           caflashPreviewBtn, chargerdetectBtn, chargerpinBtn, llcaFlashBlink);
     }
     // id still holds the value of the failed lookup, so the message carries that resource's full
-    // name, in the form package:id/charge_top for a missing charge_top.
+    // name, in the form package:id/chargeTop for a missing chargeTop.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -11,11 +11,10 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenvoria.claptofindmylostphone.MyTextViewMedium;
 import com.zenvoria.claptofindmylostphone.R;
-
-import i0.ChildViewFinder;
 
 /**
  * Typed references to the views of clap_change_pin_screen: ten digit keys, a delete key, four PIN
@@ -169,134 +168,134 @@ public final class ClapChangePinScreenBinding {
     // Lookups run in the same order as the constructor's parameters. The first missing one ends
     // the search, so later missing views go unreported.
     missingId: {
-      id = R.id.adViewContainer;
-      FrameLayout adViewContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.ad_view_container;
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.bottomads;
-      ConstraintLayout bottomads = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bottomads = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomads == null) {
         break missingId;
       }
 
       // The view with this id must be an EditText or a subclass; any other widget type makes the
       // cast throw.
-      id = R.id.cl_ch_ente_pin;
-      EditText clChEntePin = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChEntePin;
+      EditText clChEntePin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (clChEntePin == null) {
         break missingId;
       }
 
-      id = R.id.cl_ch_pin_back;
-      ImageView clChPinBack = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinBack;
+      ImageView clChPinBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clChPinBack == null) {
         break missingId;
       }
 
       // Indicator images 1 to 4 are each required; a layout with fewer of them fails here instead
       // of producing a partial binding.
-      id = R.id.cl_ch_pin_img_1;
-      ImageView clChPinImg1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinImg1;
+      ImageView clChPinImg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clChPinImg1 == null) {
         break missingId;
       }
 
-      id = R.id.cl_ch_pin_img_2;
-      ImageView clChPinImg2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinImg2;
+      ImageView clChPinImg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clChPinImg2 == null) {
         break missingId;
       }
 
-      id = R.id.cl_ch_pin_img_3;
-      ImageView clChPinImg3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinImg3;
+      ImageView clChPinImg3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clChPinImg3 == null) {
         break missingId;
       }
 
-      id = R.id.cl_ch_pin_img_4;
-      ImageView clChPinImg4 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinImg4;
+      ImageView clChPinImg4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clChPinImg4 == null) {
         break missingId;
       }
 
       // Digit keys 0 to 9 are looked up in ascending order, so if several are missing, the lowest
       // digit's id is the one reported.
-      id = R.id.cl_ch_pin_num_0;
-      ImageView clChPinNum0 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinNum0;
+      ImageView clChPinNum0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum0 == null) {
         break missingId;
       }
 
-      id = R.id.cl_ch_pin_num_1;
-      ImageView clChPinNum1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinNum1;
+      ImageView clChPinNum1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum1 == null) {
         break missingId;
       }
 
-      id = R.id.cl_ch_pin_num_2;
-      ImageView clChPinNum2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinNum2;
+      ImageView clChPinNum2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum2 == null) {
         break missingId;
       }
 
-      id = R.id.cl_ch_pin_num_3;
-      ImageView clChPinNum3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinNum3;
+      ImageView clChPinNum3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum3 == null) {
         break missingId;
       }
 
-      id = R.id.cl_ch_pin_num_4;
-      ImageView clChPinNum4 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinNum4;
+      ImageView clChPinNum4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum4 == null) {
         break missingId;
       }
 
-      id = R.id.cl_ch_pin_num_5;
-      ImageView clChPinNum5 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinNum5;
+      ImageView clChPinNum5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum5 == null) {
         break missingId;
       }
 
-      id = R.id.cl_ch_pin_num_6;
-      ImageView clChPinNum6 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinNum6;
+      ImageView clChPinNum6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum6 == null) {
         break missingId;
       }
 
-      id = R.id.cl_ch_pin_num_7;
-      ImageView clChPinNum7 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinNum7;
+      ImageView clChPinNum7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum7 == null) {
         break missingId;
       }
 
-      id = R.id.cl_ch_pin_num_8;
-      ImageView clChPinNum8 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinNum8;
+      ImageView clChPinNum8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum8 == null) {
         break missingId;
       }
 
-      id = R.id.cl_ch_pin_num_9;
-      ImageView clChPinNum9 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinNum9;
+      ImageView clChPinNum9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum9 == null) {
         break missingId;
       }
 
-      id = R.id.cl_ch_pin_num_delete;
-      ImageView clChPinNumDelete = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinNumDelete;
+      ImageView clChPinNumDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clChPinNumDelete == null) {
         break missingId;
       }
 
-      id = R.id.cl_ch_pin_txt;
-      MyTextViewMedium clChPinTxt = (MyTextViewMedium) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.clChPinTxt;
+      MyTextViewMedium clChPinTxt = (MyTextViewMedium) ViewBindings.findChildViewById(rootView, id);
       if (clChPinTxt == null) {
         break missingId;
       }
 
-      id = R.id.dnchangepin_top;
-      RelativeLayout dnchangepinTop = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      id = R.id.dnchangepinTop;
+      RelativeLayout dnchangepinTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dnchangepinTop == null) {
         break missingId;
       }
@@ -310,7 +309,7 @@ public final class ClapChangePinScreenBinding {
           dnchangepinTop);
     }
     // id holds the last id tried, the one whose lookup returned null, so the message names exactly
-    // that view, in the form package:id/cl_ch_pin_txt.
+    // that view, in the form package:id/clChPinTxt.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -11,11 +11,10 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenvoria.claptofindmylostphone.MyTextViewMedium;
 import com.zenvoria.claptofindmylostphone.R;
-
-import i0.a_2;
 
 /**
  * Holds a direct reference to each view in R.layout.clap_enter_pin_screen that bind looks up.
@@ -119,68 +118,68 @@ public final class ClapEnterPinScreenBinding {
     public static ClapEnterPinScreenBinding bind(@NonNull View view) {
         // missingId is updated before each lookup. When a lookup returns null and control drops
         // out of the nested ifs, it names the first absent view, and no later view is checked.
-        int missingId = R.id.adViewContainer;
-        FrameLayout frameLayout = (FrameLayout) a_2.a(view, R.id.adViewContainer);
+        int missingId = R.id.ad_view_container;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
         if (frameLayout != null) {
             missingId = R.id.bottomads;
-            ConstraintLayout constraintLayout = (ConstraintLayout) a_2.a(view, R.id.bottomads);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottomads);
             if (constraintLayout != null) {
-                missingId = R.id.cl_en_pin_back;
-                ImageView imageView = (ImageView) a_2.a(view, R.id.cl_en_pin_back);
+                missingId = R.id.clEnPinBack;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinBack);
                 if (imageView != null) {
-                    missingId = R.id.cl_en_pin_img1;
-                    ImageView imageView2 = (ImageView) a_2.a(view, R.id.cl_en_pin_img1);
+                    missingId = R.id.clEnPinImg1;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinImg1);
                     if (imageView2 != null) {
-                        missingId = R.id.cl_en_pin_img2;
-                        ImageView imageView3 = (ImageView) a_2.a(view, R.id.cl_en_pin_img2);
+                        missingId = R.id.clEnPinImg2;
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinImg2);
                         if (imageView3 != null) {
-                            missingId = R.id.cl_en_pin_img3;
-                            ImageView imageView4 = (ImageView) a_2.a(view, R.id.cl_en_pin_img3);
+                            missingId = R.id.clEnPinImg3;
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinImg3);
                             if (imageView4 != null) {
-                                missingId = R.id.cl_en_pin_img4;
-                                ImageView imageView5 = (ImageView) a_2.a(view, R.id.cl_en_pin_img4);
+                                missingId = R.id.clEnPinImg4;
+                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinImg4);
                                 if (imageView5 != null) {
-                                    missingId = R.id.cl_en_pin_num0;
-                                    ImageView imageView6 = (ImageView) a_2.a(view, R.id.cl_en_pin_num0);
+                                    missingId = R.id.clEnPinNum0;
+                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum0);
                                     if (imageView6 != null) {
-                                        missingId = R.id.cl_en_pin_num1;
-                                        ImageView imageView7 = (ImageView) a_2.a(view, R.id.cl_en_pin_num1);
+                                        missingId = R.id.clEnPinNum1;
+                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum1);
                                         if (imageView7 != null) {
-                                            missingId = R.id.cl_en_pin_num2;
-                                            ImageView imageView8 = (ImageView) a_2.a(view, R.id.cl_en_pin_num2);
+                                            missingId = R.id.clEnPinNum2;
+                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum2);
                                             if (imageView8 != null) {
-                                                missingId = R.id.cl_en_pin_num3;
-                                                ImageView imageView9 = (ImageView) a_2.a(view, R.id.cl_en_pin_num3);
+                                                missingId = R.id.clEnPinNum3;
+                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum3);
                                                 if (imageView9 != null) {
-                                                    missingId = R.id.cl_en_pin_num4;
-                                                    ImageView imageView10 = (ImageView) a_2.a(view, R.id.cl_en_pin_num4);
+                                                    missingId = R.id.clEnPinNum4;
+                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum4);
                                                     if (imageView10 != null) {
-                                                        missingId = R.id.cl_en_pin_num5;
-                                                        ImageView imageView11 = (ImageView) a_2.a(view, R.id.cl_en_pin_num5);
+                                                        missingId = R.id.clEnPinNum5;
+                                                        ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum5);
                                                         if (imageView11 != null) {
-                                                            missingId = R.id.cl_en_pin_num6;
-                                                            ImageView imageView12 = (ImageView) a_2.a(view, R.id.cl_en_pin_num6);
+                                                            missingId = R.id.clEnPinNum6;
+                                                            ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum6);
                                                             if (imageView12 != null) {
-                                                                missingId = R.id.cl_en_pin_num7;
-                                                                ImageView imageView13 = (ImageView) a_2.a(view, R.id.cl_en_pin_num7);
+                                                                missingId = R.id.clEnPinNum7;
+                                                                ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum7);
                                                                 if (imageView13 != null) {
-                                                                    missingId = R.id.cl_en_pin_num8;
-                                                                    ImageView imageView14 = (ImageView) a_2.a(view, R.id.cl_en_pin_num8);
+                                                                    missingId = R.id.clEnPinNum8;
+                                                                    ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum8);
                                                                     if (imageView14 != null) {
-                                                                        missingId = R.id.cl_en_pin_num9;
-                                                                        ImageView imageView15 = (ImageView) a_2.a(view, R.id.cl_en_pin_num9);
+                                                                        missingId = R.id.clEnPinNum9;
+                                                                        ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum9);
                                                                         if (imageView15 != null) {
-                                                                            missingId = R.id.cl_en_pin_num_delete;
-                                                                            ImageView imageView16 = (ImageView) a_2.a(view, R.id.cl_en_pin_num_delete);
+                                                                            missingId = R.id.clEnPinNumDelete;
+                                                                            ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNumDelete);
                                                                             if (imageView16 != null) {
-                                                                                missingId = R.id.cl_en_pin_txt;
-                                                                                MyTextViewMedium myTextViewMedium = (MyTextViewMedium) a_2.a(view, R.id.cl_en_pin_txt);
+                                                                                missingId = R.id.clEnPinTxt;
+                                                                                MyTextViewMedium myTextViewMedium = (MyTextViewMedium) ViewBindings.findChildViewById(view, R.id.clEnPinTxt);
                                                                                 if (myTextViewMedium != null) {
-                                                                                    missingId = R.id.cl_ent_edt_pin;
-                                                                                    EditText editText = (EditText) a_2.a(view, R.id.cl_ent_edt_pin);
+                                                                                    missingId = R.id.clEntEdtPin;
+                                                                                    EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.clEntEdtPin);
                                                                                     if (editText != null) {
-                                                                                        missingId = R.id.dnpin_top;
-                                                                                        RelativeLayout relativeLayout = (RelativeLayout) a_2.a(view, R.id.dnpin_top);
+                                                                                        missingId = R.id.dnpinTop;
+                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.dnpinTop);
                                                                                         if (relativeLayout != null) {
                                                                                             // Reached only when all twenty-one lookups are
                                                                                             // non-null. Arguments must follow the constructor's

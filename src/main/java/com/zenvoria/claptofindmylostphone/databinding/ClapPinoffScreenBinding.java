@@ -11,10 +11,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenvoria.claptofindmylostphone.R;
-
-import i0.a_2;
 
 /**
  * References into R.layout.clap_pinoff_screen, one per ID that bind requires. The only constructor
@@ -113,65 +112,65 @@ public final class ClapPinoffScreenBinding {
     public static ClapPinoffScreenBinding bind(@NonNull View view) {
         // missingId always holds the ID of the lookup being tried. When control falls through, it
         // names exactly the view that was not found.
-        int missingId = R.id.adViewContainer;
-        FrameLayout frameLayout = (FrameLayout) a_2.a(view, R.id.adViewContainer);
+        int missingId = R.id.ad_view_container;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
         if (frameLayout != null) {
             missingId = R.id.bottomads;
-            ConstraintLayout constraintLayout = (ConstraintLayout) a_2.a(view, R.id.bottomads);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottomads);
             if (constraintLayout != null) {
-                missingId = R.id.cl_off_ente_pin;
-                EditText editText = (EditText) a_2.a(view, R.id.cl_off_ente_pin);
+                missingId = R.id.clOffEntePin;
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.clOffEntePin);
                 if (editText != null) {
-                    missingId = R.id.cl_off_pin_delete;
-                    ImageView imageView = (ImageView) a_2.a(view, R.id.cl_off_pin_delete);
+                    missingId = R.id.clOffPinDelete;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinDelete);
                     if (imageView != null) {
-                        missingId = R.id.cl_off_pin_img1;
-                        ImageView imageView2 = (ImageView) a_2.a(view, R.id.cl_off_pin_img1);
+                        missingId = R.id.clOffPinImg1;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinImg1);
                         if (imageView2 != null) {
-                            missingId = R.id.cl_off_pin_img2;
-                            ImageView imageView3 = (ImageView) a_2.a(view, R.id.cl_off_pin_img2);
+                            missingId = R.id.clOffPinImg2;
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinImg2);
                             if (imageView3 != null) {
-                                missingId = R.id.cl_off_pin_img3;
-                                ImageView imageView4 = (ImageView) a_2.a(view, R.id.cl_off_pin_img3);
+                                missingId = R.id.clOffPinImg3;
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinImg3);
                                 if (imageView4 != null) {
-                                    missingId = R.id.cl_off_pin_img4;
-                                    ImageView imageView5 = (ImageView) a_2.a(view, R.id.cl_off_pin_img4);
+                                    missingId = R.id.clOffPinImg4;
+                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinImg4);
                                     if (imageView5 != null) {
-                                        missingId = R.id.cl_off_pin_num0;
-                                        ImageView imageView6 = (ImageView) a_2.a(view, R.id.cl_off_pin_num0);
+                                        missingId = R.id.clOffPinNum0;
+                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum0);
                                         if (imageView6 != null) {
-                                            missingId = R.id.cl_off_pin_num1;
-                                            ImageView imageView7 = (ImageView) a_2.a(view, R.id.cl_off_pin_num1);
+                                            missingId = R.id.clOffPinNum1;
+                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum1);
                                             if (imageView7 != null) {
-                                                missingId = R.id.cl_off_pin_num2;
-                                                ImageView imageView8 = (ImageView) a_2.a(view, R.id.cl_off_pin_num2);
+                                                missingId = R.id.clOffPinNum2;
+                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum2);
                                                 if (imageView8 != null) {
-                                                    missingId = R.id.cl_off_pin_num3;
-                                                    ImageView imageView9 = (ImageView) a_2.a(view, R.id.cl_off_pin_num3);
+                                                    missingId = R.id.clOffPinNum3;
+                                                    ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum3);
                                                     if (imageView9 != null) {
-                                                        missingId = R.id.cl_off_pin_num4;
-                                                        ImageView imageView10 = (ImageView) a_2.a(view, R.id.cl_off_pin_num4);
+                                                        missingId = R.id.clOffPinNum4;
+                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum4);
                                                         if (imageView10 != null) {
-                                                            missingId = R.id.cl_off_pin_num5;
-                                                            ImageView imageView11 = (ImageView) a_2.a(view, R.id.cl_off_pin_num5);
+                                                            missingId = R.id.clOffPinNum5;
+                                                            ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum5);
                                                             if (imageView11 != null) {
-                                                                missingId = R.id.cl_off_pin_num6;
-                                                                ImageView imageView12 = (ImageView) a_2.a(view, R.id.cl_off_pin_num6);
+                                                                missingId = R.id.clOffPinNum6;
+                                                                ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum6);
                                                                 if (imageView12 != null) {
-                                                                    missingId = R.id.cl_off_pin_num7;
-                                                                    ImageView imageView13 = (ImageView) a_2.a(view, R.id.cl_off_pin_num7);
+                                                                    missingId = R.id.clOffPinNum7;
+                                                                    ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum7);
                                                                     if (imageView13 != null) {
-                                                                        missingId = R.id.cl_off_pin_num8;
-                                                                        ImageView imageView14 = (ImageView) a_2.a(view, R.id.cl_off_pin_num8);
+                                                                        missingId = R.id.clOffPinNum8;
+                                                                        ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum8);
                                                                         if (imageView14 != null) {
-                                                                            missingId = R.id.cl_off_pin_num9;
-                                                                            ImageView imageView15 = (ImageView) a_2.a(view, R.id.cl_off_pin_num9);
+                                                                            missingId = R.id.clOffPinNum9;
+                                                                            ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum9);
                                                                             if (imageView15 != null) {
-                                                                                missingId = R.id.cl_off_pin_top;
-                                                                                RelativeLayout relativeLayout = (RelativeLayout) a_2.a(view, R.id.cl_off_pin_top);
+                                                                                missingId = R.id.clOffPinTop;
+                                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.clOffPinTop);
                                                                                 if (relativeLayout != null) {
-                                                                                    missingId = R.id.cl_pin_off_back;
-                                                                                    ImageView imageView16 = (ImageView) a_2.a(view, R.id.cl_pin_off_back);
+                                                                                    missingId = R.id.clPinOffBack;
+                                                                                    ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view, R.id.clPinOffBack);
                                                                                     if (imageView16 != null) {
                                                                                         // relativeLayout sits between imageView15 and
                                                                                         // imageView16 because the lookups run in that order;

@@ -12,12 +12,11 @@ import android.widget.Spinner;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenvoria.claptofindmylostphone.MyTextView;
 import com.zenvoria.claptofindmylostphone.R;
 import com.zenvoria.claptofindmylostphone.rangeseekbar.RangeSeekBar;
-
-import i0.a_2;
 
 /**
  * References into R.layout.clap_setting_screen, of several view types: LinearLayout, Spinner,
@@ -118,67 +117,67 @@ public final class ClapSettingScreenBinding {
         // missingId tracks the lookup in progress, so after the first null it still names that ID
         // when control reaches the throw.
         int missingId = R.id.ClapSettingLayout;
-        LinearLayout linearLayout = (LinearLayout) a_2.a(view, R.id.ClapSettingLayout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ClapSettingLayout);
         if (linearLayout != null) {
-            missingId = R.id.adViewContainer;
-            FrameLayout frameLayout = (FrameLayout) a_2.a(view, R.id.adViewContainer);
+            missingId = R.id.ad_view_container;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
             if (frameLayout != null) {
                 missingId = R.id.bottomads;
-                ConstraintLayout constraintLayout = (ConstraintLayout) a_2.a(view, R.id.bottomads);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottomads);
                 if (constraintLayout != null) {
                     missingId = R.id.cRingtoneBtn;
-                    LinearLayout linearLayout2 = (LinearLayout) a_2.a(view, R.id.cRingtoneBtn);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.cRingtoneBtn);
                     if (linearLayout2 != null) {
                         missingId = R.id.cSpinOffTime;
-                        Spinner spinner = (Spinner) a_2.a(view, R.id.cSpinOffTime);
+                        Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, R.id.cSpinOffTime);
                         if (spinner != null) {
                             missingId = R.id.cSpinOnTime;
-                            Spinner spinner2 = (Spinner) a_2.a(view, R.id.cSpinOnTime);
+                            Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(view, R.id.cSpinOnTime);
                             if (spinner2 != null) {
-                                missingId = R.id.clap_pin_btn;
-                                ImageView imageView = (ImageView) a_2.a(view, R.id.clap_pin_btn);
+                                missingId = R.id.clapPinBtn;
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.clapPinBtn);
                                 if (imageView != null) {
-                                    missingId = R.id.clap_setting_back;
-                                    ImageView imageView2 = (ImageView) a_2.a(view, R.id.clap_setting_back);
+                                    missingId = R.id.clapSettingBack;
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.clapSettingBack);
                                     if (imageView2 != null) {
-                                        missingId = R.id.clap_setting_top;
-                                        RelativeLayout relativeLayout = (RelativeLayout) a_2.a(view, R.id.clap_setting_top);
+                                        missingId = R.id.clapSettingTop;
+                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.clapSettingTop);
                                         if (relativeLayout != null) {
-                                            missingId = R.id.clapset_pin_btn;
-                                            LinearLayout linearLayout3 = (LinearLayout) a_2.a(view, R.id.clapset_pin_btn);
+                                            missingId = R.id.clapsetPinBtn;
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.clapsetPinBtn);
                                             if (linearLayout3 != null) {
                                                 missingId = R.id.clpVolumeSeek;
-                                                RangeSeekBar rangeSeekBar = (RangeSeekBar) a_2.a(view, R.id.clpVolumeSeek);
+                                                RangeSeekBar rangeSeekBar = (RangeSeekBar) ViewBindings.findChildViewById(view, R.id.clpVolumeSeek);
                                                 if (rangeSeekBar != null) {
                                                     missingId = R.id.ctonenametxt;
-                                                    MyTextView myTextView = (MyTextView) a_2.a(view, R.id.ctonenametxt);
+                                                    MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(view, R.id.ctonenametxt);
                                                     if (myTextView != null) {
-                                                        missingId = R.id.end_time_txt;
-                                                        MyTextView myTextView2 = (MyTextView) a_2.a(view, R.id.end_time_txt);
+                                                        missingId = R.id.endTimeTxt;
+                                                        MyTextView myTextView2 = (MyTextView) ViewBindings.findChildViewById(view, R.id.endTimeTxt);
                                                         if (myTextView2 != null) {
-                                                            missingId = R.id.flash_btn;
-                                                            ImageView imageView3 = (ImageView) a_2.a(view, R.id.flash_btn);
+                                                            missingId = R.id.flashBtn;
+                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.flashBtn);
                                                             if (imageView3 != null) {
                                                                 missingId = 2131296758;
-                                                                ImageView imageView4 = (ImageView) a_2.a(view, 2131296758);
+                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131296758);
                                                                 if (imageView4 != null) {
                                                                     missingId = R.id.llBlinkSpeed;
-                                                                    LinearLayout linearLayout4 = (LinearLayout) a_2.a(view, R.id.llBlinkSpeed);
+                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llBlinkSpeed);
                                                                     if (linearLayout4 != null) {
                                                                         missingId = R.id.llScheduleTime;
-                                                                        LinearLayout linearLayout5 = (LinearLayout) a_2.a(view, R.id.llScheduleTime);
+                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llScheduleTime);
                                                                         if (linearLayout5 != null) {
-                                                                            missingId = R.id.schedule_btn;
-                                                                            ImageView imageView5 = (ImageView) a_2.a(view, R.id.schedule_btn);
+                                                                            missingId = R.id.scheduleBtn;
+                                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.scheduleBtn);
                                                                             if (imageView5 != null) {
                                                                                 missingId = R.id.smartModeBtn;
-                                                                                ImageView imageView6 = (ImageView) a_2.a(view, R.id.smartModeBtn);
+                                                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartModeBtn);
                                                                                 if (imageView6 != null) {
-                                                                                    missingId = R.id.start_time_txt;
-                                                                                    MyTextView myTextView3 = (MyTextView) a_2.a(view, R.id.start_time_txt);
+                                                                                    missingId = R.id.startTimeTxt;
+                                                                                    MyTextView myTextView3 = (MyTextView) ViewBindings.findChildViewById(view, R.id.startTimeTxt);
                                                                                     if (myTextView3 != null) {
-                                                                                        missingId = R.id.vibrate_btn;
-                                                                                        ImageView imageView7 = (ImageView) a_2.a(view, R.id.vibrate_btn);
+                                                                                        missingId = R.id.vibrateBtn;
+                                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.vibrateBtn);
                                                                                         if (imageView7 != null) {
                                                                                             // Reached only if every lookup succeeded.
                                                                                             // cSpinOffTime and cSpinOnTime are both Spinner, and

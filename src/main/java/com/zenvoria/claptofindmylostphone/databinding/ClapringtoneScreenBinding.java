@@ -62,8 +62,8 @@ public final class ClapringtoneScreenBinding {
     public static ClapringtoneScreenBinding bind(View view) {
         // i always holds the ID being looked up, so the exception names the first missing view in
         // field order.
-        int i = R.id.adViewContainer;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adViewContainer);
+        int i = R.id.ad_view_container;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
         if (frameLayout != null) {
             i = R.id.bottomads;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottomads);

@@ -80,8 +80,8 @@ public final class ClaptofindScreenBinding {
         // ClassCastException, not the missing-view exception.
         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.ClapTop);
         if (relativeLayout != null) {
-            i = R.id.adViewContainer;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adViewContainer);
+            i = R.id.ad_view_container;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
             if (frameLayout != null) {
                 i = R.id.bottomads;
                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottomads);

@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import i0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the RelativeLayout root and its single required child. Instances exist only with
@@ -35,7 +34,7 @@ public final class DialogAutoStartBinding {
    public static DialogAutoStartBinding bind(@NonNull View rootView) {
       // A null result means the child is absent. If it exists with another class, the cast throws
       // ClassCastException instead.
-      ImageView btnAllowAuto = (ImageView)ViewFinder.findChildView(rootView, 2131296394);
+      ImageView btnAllowAuto = (ImageView)ViewBindings.findChildViewById(rootView, 2131296394);
       if (btnAllowAuto != null) {
          return new DialogAutoStartBinding((RelativeLayout)rootView, btnAllowAuto);
       } else {

@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import i0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the RelativeLayout root and its two required children. Both fields are non-null
@@ -39,10 +38,10 @@ public final class DialogExtraPermissionBinding {
       // id tracks the lookup in progress. If btnAllowExtra is found but btnDenyExtra is not, id is
       // 2131296397 when the message is built.
       int id = 2131296395;
-      ImageView btnAllowExtra = (ImageView)ViewFinder.findChildView(rootView, 2131296395);
+      ImageView btnAllowExtra = (ImageView)ViewBindings.findChildViewById(rootView, 2131296395);
       if (btnAllowExtra != null) {
          id = 2131296397;
-         ImageView btnDenyExtra = (ImageView)ViewFinder.findChildView(rootView, 2131296397);
+         ImageView btnDenyExtra = (ImageView)ViewBindings.findChildViewById(rootView, 2131296397);
          if (btnDenyExtra != null) {
             // The root is cast only after both children are found, so a missing child is reported
             // first.

@@ -9,10 +9,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenvoria.claptofindmylostphone.MyTextView;
-
-import i0.ViewFinder;
 
 /**
  * Typed access to the RelativeLayout root and its five required children. All of them are non-null
@@ -57,19 +56,19 @@ public final class DialogPermissionBinding {
       // example, if btnAllow, btnDeny and checkBoxTerms are found but checklayout is not, id is
       // 2131296488.
       int id = 2131296393;
-      ImageView btnAllow = (ImageView)ViewFinder.findChildView(rootView, 2131296393);
+      ImageView btnAllow = (ImageView)ViewBindings.findChildViewById(rootView, 2131296393);
       if (btnAllow != null) {
          id = 2131296396;
-         ImageView btnDeny = (ImageView)ViewFinder.findChildView(rootView, 2131296396);
+         ImageView btnDeny = (ImageView)ViewBindings.findChildViewById(rootView, 2131296396);
          if (btnDeny != null) {
             id = 2131296485;
-            CheckBox checkBoxTerms = (CheckBox)ViewFinder.findChildView(rootView, 2131296485);
+            CheckBox checkBoxTerms = (CheckBox)ViewBindings.findChildViewById(rootView, 2131296485);
             if (checkBoxTerms != null) {
                id = 2131296488;
-               RelativeLayout checklayout = (RelativeLayout)ViewFinder.findChildView(rootView, 2131296488);
+               RelativeLayout checklayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131296488);
                if (checklayout != null) {
                   id = 2131297154;
-                  MyTextView txtTerms = (MyTextView)ViewFinder.findChildView(rootView, 2131297154);
+                  MyTextView txtTerms = (MyTextView)ViewBindings.findChildViewById(rootView, 2131297154);
                   if (txtTerms != null) {
                      // The RelativeLayout cast of the root runs only after all five children are
                      // found.

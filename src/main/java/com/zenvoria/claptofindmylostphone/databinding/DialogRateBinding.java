@@ -7,12 +7,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenvoria.claptofindmylostphone.MyTextViewMedium;
 import com.zenvoria.claptofindmylostphone.R;
 import com.zenvoria.claptofindmylostphone.RatingLib.ScaleRatingBar;
-
-import i0.ViewFinder;
 
 /**
  * Holds direct references to the views of R.layout.dialog_rate. Instances come only from inflate
@@ -59,13 +58,13 @@ public final class DialogRateBinding implements ViewBinding {
      */
     public static DialogRateBinding bind(View view) {
         int i = R.id.laterbtn;
-        ImageView imageView = (ImageView) ViewFinder.find(view, R.id.laterbtn);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.laterbtn);
         if (imageView != null) {
             i = R.id.rateusbtn;
-            MyTextViewMedium myTextViewMedium = (MyTextViewMedium) ViewFinder.find(view, R.id.rateusbtn);
+            MyTextViewMedium myTextViewMedium = (MyTextViewMedium) ViewBindings.findChildViewById(view, R.id.rateusbtn);
             if (myTextViewMedium != null) {
                 i = R.id.ratingBar;
-                ScaleRatingBar scaleRatingBar = (ScaleRatingBar) ViewFinder.find(view, R.id.ratingBar);
+                ScaleRatingBar scaleRatingBar = (ScaleRatingBar) ViewBindings.findChildViewById(view, R.id.ratingBar);
                 if (scaleRatingBar != null) {
                     // The root is cast only after every child is found. A root that is not a
                     // RelativeLayout therefore fails with ClassCastException only when all

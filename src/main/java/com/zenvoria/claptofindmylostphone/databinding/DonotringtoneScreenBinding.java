@@ -10,10 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenvoria.claptofindmylostphone.R;
-
-import i0.ViewFinder;
 
 /**
  * Exposes the six required child views of R.layout.donotringtone_screen. An instance exists only
@@ -70,22 +69,22 @@ public final class DonotringtoneScreenBinding implements ViewBinding {
      */
     public static DonotringtoneScreenBinding bind(View view) {
         int i = R.id.ad_view_container;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(view, R.id.ad_view_container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
         if (frameLayout != null) {
             i = R.id.bottomads;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(view, R.id.bottomads);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottomads);
             if (constraintLayout != null) {
                 i = R.id.dnSoundBack;
-                ImageView imageView = (ImageView) ViewFinder.find(view, R.id.dnSoundBack);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.dnSoundBack);
                 if (imageView != null) {
                     i = R.id.dnSoundRecyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, R.id.dnSoundRecyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.dnSoundRecyclerView);
                     if (recyclerView != null) {
                         i = R.id.dnSoundTop;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(view, R.id.dnSoundTop);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.dnSoundTop);
                         if (relativeLayout != null) {
                             i = R.id.dnselectFromStorageBtn;
-                            ImageView imageView2 = (ImageView) ViewFinder.find(view, R.id.dnselectFromStorageBtn);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnselectFromStorageBtn);
                             if (imageView2 != null) {
                                 // The root cast runs only after all six children are found. A
                                 // wrong root type surfaces as ClassCastException only in that

@@ -10,12 +10,11 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenvoria.claptofindmylostphone.MyTextView;
 import com.zenvoria.claptofindmylostphone.R;
 import com.zenvoria.claptofindmylostphone.customAnimation.RippleBackground;
-
-import i0.ViewFinder;
 
 /**
  * Exposes 46 child views of R.layout.donottouch_alert_screen plus the root. Every child is
@@ -167,173 +166,173 @@ public final class DonottouchAlertScreenBinding implements ViewBinding {
         // i is reassigned before every lookup, so at the throw it holds the ID whose lookup
         // returned null.
         int i = R.id.dnAlEntePin;
-        EditText editText = (EditText) ViewFinder.find(view, R.id.dnAlEntePin);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.dnAlEntePin);
         if (editText != null) {
             // dnAlPinNum0 through dnAlPinNum9 are looked up in numeric order, followed by
             // dnAlPinNumDelete. If dnAlPinNum3 and dnAlPinNum7 are both missing, only dnAlPinNum3
             // is reported.
             i = R.id.dnAlPinNum0;
-            ImageView imageView = (ImageView) ViewFinder.find(view, R.id.dnAlPinNum0);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum0);
             if (imageView != null) {
                 i = R.id.dnAlPinNum1;
-                ImageView imageView2 = (ImageView) ViewFinder.find(view, R.id.dnAlPinNum1);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum1);
                 if (imageView2 != null) {
                     i = R.id.dnAlPinNum2;
-                    ImageView imageView3 = (ImageView) ViewFinder.find(view, R.id.dnAlPinNum2);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum2);
                     if (imageView3 != null) {
                         i = R.id.dnAlPinNum3;
-                        ImageView imageView4 = (ImageView) ViewFinder.find(view, R.id.dnAlPinNum3);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum3);
                         if (imageView4 != null) {
                             i = R.id.dnAlPinNum4;
-                            ImageView imageView5 = (ImageView) ViewFinder.find(view, R.id.dnAlPinNum4);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum4);
                             if (imageView5 != null) {
                                 i = R.id.dnAlPinNum5;
-                                ImageView imageView6 = (ImageView) ViewFinder.find(view, R.id.dnAlPinNum5);
+                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum5);
                                 if (imageView6 != null) {
                                     i = R.id.dnAlPinNum6;
-                                    ImageView imageView7 = (ImageView) ViewFinder.find(view, R.id.dnAlPinNum6);
+                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum6);
                                     if (imageView7 != null) {
                                         i = R.id.dnAlPinNum7;
-                                        ImageView imageView8 = (ImageView) ViewFinder.find(view, R.id.dnAlPinNum7);
+                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum7);
                                         if (imageView8 != null) {
                                             i = R.id.dnAlPinNum8;
-                                            ImageView imageView9 = (ImageView) ViewFinder.find(view, R.id.dnAlPinNum8);
+                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum8);
                                             if (imageView9 != null) {
                                                 i = R.id.dnAlPinNum9;
-                                                ImageView imageView10 = (ImageView) ViewFinder.find(view, R.id.dnAlPinNum9);
+                                                ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum9);
                                                 if (imageView10 != null) {
                                                     i = R.id.dnAlPinNumDelete;
-                                                    ImageView imageView11 = (ImageView) ViewFinder.find(view, R.id.dnAlPinNumDelete);
+                                                    ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNumDelete);
                                                     if (imageView11 != null) {
                                                         // dnAlPnImg1 to dnAlPnImg4 are four separate
                                                         // required IDs. Removing any one from the layout
                                                         // makes bind throw rather than leave that field
                                                         // null.
                                                         i = R.id.dnAlPnImg1;
-                                                        ImageView imageView12 = (ImageView) ViewFinder.find(view, R.id.dnAlPnImg1);
+                                                        ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPnImg1);
                                                         if (imageView12 != null) {
                                                             i = R.id.dnAlPnImg2;
-                                                            ImageView imageView13 = (ImageView) ViewFinder.find(view, R.id.dnAlPnImg2);
+                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPnImg2);
                                                             if (imageView13 != null) {
                                                                 i = R.id.dnAlPnImg3;
-                                                                ImageView imageView14 = (ImageView) ViewFinder.find(view, R.id.dnAlPnImg3);
+                                                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPnImg3);
                                                                 if (imageView14 != null) {
                                                                     i = R.id.dnAlPnImg4;
-                                                                    ImageView imageView15 = (ImageView) ViewFinder.find(view, R.id.dnAlPnImg4);
+                                                                    ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPnImg4);
                                                                     if (imageView15 != null) {
                                                                         i = R.id.dnAlToast;
                                                                         // dnAlToast is cast to LinearLayout and dnAlToastMsg
                                                                         // to MyTextView. Changing either view's class in the
                                                                         // layout requires changing the cast and the field
                                                                         // type together.
-                                                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, R.id.dnAlToast);
+                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dnAlToast);
                                                                         if (linearLayout != null) {
                                                                             i = R.id.dnAlToastMsg;
-                                                                            MyTextView myTextView = (MyTextView) ViewFinder.find(view, R.id.dnAlToastMsg);
+                                                                            MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(view, R.id.dnAlToastMsg);
                                                                             if (myTextView != null) {
                                                                                 i = R.id.dnAlertRippleAnim;
                                                                                 // The view under dnAlertRippleAnim must be a
                                                                                 // RippleBackground or a subclass of it, or this cast
                                                                                 // throws.
-                                                                                RippleBackground rippleBackground = (RippleBackground) ViewFinder.find(view, R.id.dnAlertRippleAnim);
+                                                                                RippleBackground rippleBackground = (RippleBackground) ViewBindings.findChildViewById(view, R.id.dnAlertRippleAnim);
                                                                                 if (rippleBackground != null) {
                                                                                     i = R.id.dnDiaCloseBtn;
-                                                                                    ImageView imageView16 = (ImageView) ViewFinder.find(view, R.id.dnDiaCloseBtn);
+                                                                                    ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnDiaCloseBtn);
                                                                                     if (imageView16 != null) {
                                                                                         i = R.id.dnDialogLayout;
                                                                                         // dnDialogLayout is the only RelativeLayout in this
                                                                                         // binding, so its position in the constructor is the
                                                                                         // only one that accepts it.
-                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(view, R.id.dnDialogLayout);
+                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.dnDialogLayout);
                                                                                         if (relativeLayout != null) {
                                                                                             i = R.id.dnDismissBtn;
-                                                                                            ImageView imageView17 = (ImageView) ViewFinder.find(view, R.id.dnDismissBtn);
+                                                                                            ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnDismissBtn);
                                                                                             if (imageView17 != null) {
                                                                                                 i = R.id.dnEdtBack;
                                                                                                 // dnEdtBack and dnForgotAnswer are both EditText, as
                                                                                                 // is dnAlEntePin. Only their argument positions, not
                                                                                                 // their types, keep them apart in the constructor.
-                                                                                                EditText editText2 = (EditText) ViewFinder.find(view, R.id.dnEdtBack);
+                                                                                                EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.dnEdtBack);
                                                                                                 if (editText2 != null) {
                                                                                                     i = R.id.dnForgotAnswer;
-                                                                                                    EditText editText3 = (EditText) ViewFinder.find(view, R.id.dnForgotAnswer);
+                                                                                                    EditText editText3 = (EditText) ViewBindings.findChildViewById(view, R.id.dnForgotAnswer);
                                                                                                     if (editText3 != null) {
                                                                                                         i = R.id.dnForgotPinBtn;
-                                                                                                        MyTextView myTextView2 = (MyTextView) ViewFinder.find(view, R.id.dnForgotPinBtn);
+                                                                                                        MyTextView myTextView2 = (MyTextView) ViewBindings.findChildViewById(view, R.id.dnForgotPinBtn);
                                                                                                         if (myTextView2 != null) {
                                                                                                             i = R.id.dnForgotSubmitBtn;
-                                                                                                            ImageView imageView18 = (ImageView) ViewFinder.find(view, R.id.dnForgotSubmitBtn);
+                                                                                                            ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnForgotSubmitBtn);
                                                                                                             if (imageView18 != null) {
                                                                                                                 i = R.id.dnNewPinTitle;
-                                                                                                                MyTextView myTextView3 = (MyTextView) ViewFinder.find(view, R.id.dnNewPinTitle);
+                                                                                                                MyTextView myTextView3 = (MyTextView) ViewBindings.findChildViewById(view, R.id.dnNewPinTitle);
                                                                                                                 if (myTextView3 != null) {
                                                                                                                     // dnNpNum0 through dnNpNum9 and dnNpNumDelete form a
                                                                                                                     // second run of eleven ImageView lookups in the same
                                                                                                                     // order as the dnAlPinNum run. They use their own
                                                                                                                     // IDs, so each run must be present in full.
                                                                                                                     i = R.id.dnNpNum0;
-                                                                                                                    ImageView imageView19 = (ImageView) ViewFinder.find(view, R.id.dnNpNum0);
+                                                                                                                    ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum0);
                                                                                                                     if (imageView19 != null) {
                                                                                                                         i = R.id.dnNpNum1;
-                                                                                                                        ImageView imageView20 = (ImageView) ViewFinder.find(view, R.id.dnNpNum1);
+                                                                                                                        ImageView imageView20 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum1);
                                                                                                                         if (imageView20 != null) {
                                                                                                                             i = R.id.dnNpNum2;
-                                                                                                                            ImageView imageView21 = (ImageView) ViewFinder.find(view, R.id.dnNpNum2);
+                                                                                                                            ImageView imageView21 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum2);
                                                                                                                             if (imageView21 != null) {
                                                                                                                                 i = R.id.dnNpNum3;
-                                                                                                                                ImageView imageView22 = (ImageView) ViewFinder.find(view, R.id.dnNpNum3);
+                                                                                                                                ImageView imageView22 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum3);
                                                                                                                                 if (imageView22 != null) {
                                                                                                                                     i = R.id.dnNpNum4;
-                                                                                                                                    ImageView imageView23 = (ImageView) ViewFinder.find(view, R.id.dnNpNum4);
+                                                                                                                                    ImageView imageView23 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum4);
                                                                                                                                     if (imageView23 != null) {
                                                                                                                                         i = R.id.dnNpNum5;
-                                                                                                                                        ImageView imageView24 = (ImageView) ViewFinder.find(view, R.id.dnNpNum5);
+                                                                                                                                        ImageView imageView24 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum5);
                                                                                                                                         if (imageView24 != null) {
                                                                                                                                             i = R.id.dnNpNum6;
-                                                                                                                                            ImageView imageView25 = (ImageView) ViewFinder.find(view, R.id.dnNpNum6);
+                                                                                                                                            ImageView imageView25 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum6);
                                                                                                                                             if (imageView25 != null) {
                                                                                                                                                 i = R.id.dnNpNum7;
-                                                                                                                                                ImageView imageView26 = (ImageView) ViewFinder.find(view, R.id.dnNpNum7);
+                                                                                                                                                ImageView imageView26 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum7);
                                                                                                                                                 if (imageView26 != null) {
                                                                                                                                                     i = R.id.dnNpNum8;
-                                                                                                                                                    ImageView imageView27 = (ImageView) ViewFinder.find(view, R.id.dnNpNum8);
+                                                                                                                                                    ImageView imageView27 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum8);
                                                                                                                                                     if (imageView27 != null) {
                                                                                                                                                         i = R.id.dnNpNum9;
-                                                                                                                                                        ImageView imageView28 = (ImageView) ViewFinder.find(view, R.id.dnNpNum9);
+                                                                                                                                                        ImageView imageView28 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum9);
                                                                                                                                                         if (imageView28 != null) {
                                                                                                                                                             i = R.id.dnNpNumDelete;
-                                                                                                                                                            ImageView imageView29 = (ImageView) ViewFinder.find(view, R.id.dnNpNumDelete);
+                                                                                                                                                            ImageView imageView29 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNumDelete);
                                                                                                                                                             if (imageView29 != null) {
                                                                                                                                                                 i = R.id.dnSecurityQueTxt;
-                                                                                                                                                                MyTextView myTextView4 = (MyTextView) ViewFinder.find(view, R.id.dnSecurityQueTxt);
+                                                                                                                                                                MyTextView myTextView4 = (MyTextView) ViewBindings.findChildViewById(view, R.id.dnSecurityQueTxt);
                                                                                                                                                                 if (myTextView4 != null) {
                                                                                                                                                                     // dnWithPin and dnWithoutPin are both required. A
                                                                                                                                                                     // layout containing only one of them fails here.
                                                                                                                                                                     i = R.id.dnWithPin;
-                                                                                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(view, R.id.dnWithPin);
+                                                                                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dnWithPin);
                                                                                                                                                                     if (linearLayout2 != null) {
                                                                                                                                                                         i = R.id.dnWithoutPin;
-                                                                                                                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(view, R.id.dnWithoutPin);
+                                                                                                                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dnWithoutPin);
                                                                                                                                                                         if (linearLayout3 != null) {
                                                                                                                                                                             // nDnPinImg1 to nDnPinImg4 are required just like
                                                                                                                                                                             // dnAlPnImg1 to dnAlPnImg4. Both groups of four must
                                                                                                                                                                             // exist under their own IDs.
                                                                                                                                                                             i = R.id.nDnPinImg1;
-                                                                                                                                                                            ImageView imageView30 = (ImageView) ViewFinder.find(view, R.id.nDnPinImg1);
+                                                                                                                                                                            ImageView imageView30 = (ImageView) ViewBindings.findChildViewById(view, R.id.nDnPinImg1);
                                                                                                                                                                             if (imageView30 != null) {
                                                                                                                                                                                 i = R.id.nDnPinImg2;
-                                                                                                                                                                                ImageView imageView31 = (ImageView) ViewFinder.find(view, R.id.nDnPinImg2);
+                                                                                                                                                                                ImageView imageView31 = (ImageView) ViewBindings.findChildViewById(view, R.id.nDnPinImg2);
                                                                                                                                                                                 if (imageView31 != null) {
                                                                                                                                                                                     i = R.id.nDnPinImg3;
-                                                                                                                                                                                    ImageView imageView32 = (ImageView) ViewFinder.find(view, R.id.nDnPinImg3);
+                                                                                                                                                                                    ImageView imageView32 = (ImageView) ViewBindings.findChildViewById(view, R.id.nDnPinImg3);
                                                                                                                                                                                     if (imageView32 != null) {
                                                                                                                                                                                         i = R.id.nDnPinImg4;
-                                                                                                                                                                                        ImageView imageView33 = (ImageView) ViewFinder.find(view, R.id.nDnPinImg4);
+                                                                                                                                                                                        ImageView imageView33 = (ImageView) ViewBindings.findChildViewById(view, R.id.nDnPinImg4);
                                                                                                                                                                                         if (imageView33 != null) {
                                                                                                                                                                                             i = R.id.newPinLayout;
                                                                                                                                                                                             // newPinLayout is the last lookup. Reaching it means
                                                                                                                                                                                             // all 45 earlier views were found.
-                                                                                                                                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(view, R.id.newPinLayout);
+                                                                                                                                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.newPinLayout);
                                                                                                                                                                                             if (linearLayout4 != null) {
                                                                                                                                                                                                 // The root is cast to ConstraintLayout only here,
                                                                                                                                                                                                 // after all 46 children are found. A wrong root type

@@ -158,7 +158,7 @@ public final class DonottouchScreenBinding implements ViewBinding {
     // A break leaves this block with id still set to the failed lookup. If several views are
     // absent, only the first one in this order is reported.
     missingId: {
-      id = R.id.adViewContainer;
+      id = R.id.ad_view_container;
       // The lookup is generic. A view that has this ID but a different class fails with a
       // ClassCastException at this assignment; it does not come back as null.
       FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
@@ -172,73 +172,73 @@ public final class DonottouchScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.count_downtxt;
+      id = R.id.countDowntxt;
       MyTextView countDowntxt = ViewBindings.findChildViewById(rootView, id);
       if (countDowntxt == null) {
         break missingId;
       }
 
-      id = R.id.dn_back;
+      id = R.id.dnBack;
       ImageView dnBack = ViewBindings.findChildViewById(rootView, id);
       if (dnBack == null) {
         break missingId;
       }
 
-      id = R.id.dn_pin_btn;
+      id = R.id.dnPinBtn;
       ImageView dnPinBtn = ViewBindings.findChildViewById(rootView, id);
       if (dnPinBtn == null) {
         break missingId;
       }
 
-      id = R.id.dn_ringtone_btn;
+      id = R.id.dnRingtoneBtn;
       LinearLayout dnRingtoneBtn = ViewBindings.findChildViewById(rootView, id);
       if (dnRingtoneBtn == null) {
         break missingId;
       }
 
-      id = R.id.dnSpin_off_time;
+      id = R.id.dnSpinOffTime;
       Spinner dnSpinOffTime = ViewBindings.findChildViewById(rootView, id);
       if (dnSpinOffTime == null) {
         break missingId;
       }
 
-      id = R.id.dnSpin_on_time;
+      id = R.id.dnSpinOnTime;
       Spinner dnSpinOnTime = ViewBindings.findChildViewById(rootView, id);
       if (dnSpinOnTime == null) {
         break missingId;
       }
 
-      id = R.id.dn_top;
+      id = R.id.dnTop;
       RelativeLayout dnTop = ViewBindings.findChildViewById(rootView, id);
       if (dnTop == null) {
         break missingId;
       }
 
-      id = R.id.dn_vibrate_btn;
+      id = R.id.dnVibrateBtn;
       ImageView dnVibrateBtn = ViewBindings.findChildViewById(rootView, id);
       if (dnVibrateBtn == null) {
         break missingId;
       }
 
-      id = R.id.dn_volume_seek;
+      id = R.id.dnVolumeSeek;
       RangeSeekBar dnVolumeSeek = ViewBindings.findChildViewById(rootView, id);
       if (dnVolumeSeek == null) {
         break missingId;
       }
 
-      id = R.id.dnflash_btn;
+      id = R.id.dnflashBtn;
       ImageView dnflashBtn = ViewBindings.findChildViewById(rootView, id);
       if (dnflashBtn == null) {
         break missingId;
       }
 
-      id = R.id.dnflash_preview_btn;
+      id = R.id.dnflashPreviewBtn;
       ImageView dnflashPreviewBtn = ViewBindings.findChildViewById(rootView, id);
       if (dnflashPreviewBtn == null) {
         break missingId;
       }
 
-      id = R.id.dnset_pin_btn;
+      id = R.id.dnsetPinBtn;
       LinearLayout dnsetPinBtn = ViewBindings.findChildViewById(rootView, id);
       if (dnsetPinBtn == null) {
         break missingId;
@@ -250,13 +250,13 @@ public final class DonottouchScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.donottouch_btn;
+      id = R.id.donottouchBtn;
       ImageView donottouchBtn = ViewBindings.findChildViewById(rootView, id);
       if (donottouchBtn == null) {
         break missingId;
       }
 
-      id = R.id.dont_ripple_bg_anim;
+      id = R.id.dontRippleBgAnim;
       RippleBackground dontRippleBgAnim = ViewBindings.findChildViewById(rootView, id);
       if (dontRippleBgAnim == null) {
         break missingId;
@@ -281,7 +281,7 @@ public final class DonottouchScreenBinding implements ViewBinding {
           dnVibrateBtn, dnVolumeSeek, dnflashBtn, dnflashPreviewBtn, dnsetPinBtn, dntonenametxt,
           donottouchBtn, dontRippleBgAnim, lldnFlashBlink, startinglayout);
     }
-    // The name has the form package:type/entry, for example ending in ":id/dn_back".
+    // The name has the form package:type/entry, for example ending in ":id/dnBack".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -140,7 +140,7 @@ public final class FlashAlertScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.adViewContainer;
+      id = R.id.ad_view_container;
       FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
@@ -152,55 +152,55 @@ public final class FlashAlertScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.call_btn;
+      id = R.id.callBtn;
       ImageView callBtn = ViewBindings.findChildViewById(rootView, id);
       if (callBtn == null) {
         break missingId;
       }
 
-      id = R.id.fl_ripple_bg_anim;
+      id = R.id.flRippleBgAnim;
       RippleBackground flRippleBgAnim = ViewBindings.findChildViewById(rootView, id);
       if (flRippleBgAnim == null) {
         break missingId;
       }
 
-      id = R.id.fl_spin_off_time;
+      id = R.id.flSpinOffTime;
       Spinner flSpinOffTime = ViewBindings.findChildViewById(rootView, id);
       if (flSpinOffTime == null) {
         break missingId;
       }
 
-      id = R.id.fl_spin_on_time;
+      id = R.id.flSpinOnTime;
       Spinner flSpinOnTime = ViewBindings.findChildViewById(rootView, id);
       if (flSpinOnTime == null) {
         break missingId;
       }
 
-      id = R.id.flash_battery_percent_seek;
+      id = R.id.flashBatteryPercentSeek;
       RangeSeekBar flashBatteryPercentSeek = ViewBindings.findChildViewById(rootView, id);
       if (flashBatteryPercentSeek == null) {
         break missingId;
       }
 
-      id = R.id.flashalert_preview_btn;
+      id = R.id.flashalertPreviewBtn;
       ImageView flashalertPreviewBtn = ViewBindings.findChildViewById(rootView, id);
       if (flashalertPreviewBtn == null) {
         break missingId;
       }
 
-      id = R.id.normal_mode_btn;
+      id = R.id.normalModeBtn;
       ImageView normalModeBtn = ViewBindings.findChildViewById(rootView, id);
       if (normalModeBtn == null) {
         break missingId;
       }
 
-      id = R.id.silent_mode_btn;
+      id = R.id.silentModeBtn;
       ImageView silentModeBtn = ViewBindings.findChildViewById(rootView, id);
       if (silentModeBtn == null) {
         break missingId;
       }
 
-      id = R.id.vibrate_mode_btn;
+      id = R.id.vibrateModeBtn;
       ImageView vibrateModeBtn = ViewBindings.findChildViewById(rootView, id);
       if (vibrateModeBtn == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class HomeScreenBinding implements ViewBinding {
     // On a failed lookup the break keeps id at that view's ID. Only the first missing view in this
     // order is named.
     missingId: {
-      id = R.id.adViewContainer;
+      id = R.id.ad_view_container;
       FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
@@ -110,43 +110,43 @@ public final class HomeScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.charger_detection_btn;
+      id = R.id.chargerDetectionBtn;
       ImageView chargerDetectionBtn = ViewBindings.findChildViewById(rootView, id);
       if (chargerDetectionBtn == null) {
         break missingId;
       }
 
-      id = R.id.do_not_touch_btn;
+      id = R.id.doNotTouchBtn;
       ImageView doNotTouchBtn = ViewBindings.findChildViewById(rootView, id);
       if (doNotTouchBtn == null) {
         break missingId;
       }
 
-      id = R.id.find_btn;
+      id = R.id.findBtn;
       ImageView findBtn = ViewBindings.findChildViewById(rootView, id);
       if (findBtn == null) {
         break missingId;
       }
 
-      id = R.id.flash_alert_btn;
+      id = R.id.flashAlertBtn;
       ImageView flashAlertBtn = ViewBindings.findChildViewById(rootView, id);
       if (flashAlertBtn == null) {
         break missingId;
       }
 
-      id = R.id.home_top;
+      id = R.id.homeTop;
       RelativeLayout homeTop = ViewBindings.findChildViewById(rootView, id);
       if (homeTop == null) {
         break missingId;
       }
 
-      id = R.id.option_menu_btn;
+      id = R.id.optionMenuBtn;
       ImageView optionMenuBtn = ViewBindings.findChildViewById(rootView, id);
       if (optionMenuBtn == null) {
         break missingId;
       }
 
-      id = R.id.pocket_mode_btn;
+      id = R.id.pocketModeBtn;
       ImageView pocketModeBtn = ViewBindings.findChildViewById(rootView, id);
       if (pocketModeBtn == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class HomeScreenBinding implements ViewBinding {
           pocketModeBtn);
     }
     // The message names the resource in package:type/entry form, such as one ending in
-    // ":id/find_btn".
+    // ":id/findBtn".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

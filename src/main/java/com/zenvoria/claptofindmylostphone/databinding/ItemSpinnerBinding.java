@@ -53,9 +53,9 @@ public final class ItemSpinnerBinding implements ViewBinding {
   public static ItemSpinnerBinding bind(@NonNull View rootView) {
     // With a single lookup there is no labeled block; the same constant is reused for the error
     // message below.
-    MyTextView txtFlashTime = ViewBindings.findChildViewById(rootView, R.id.txt_flash_time);
+    MyTextView txtFlashTime = ViewBindings.findChildViewById(rootView, R.id.txtFlashTime);
     if (txtFlashTime == null) {
-      String missingId = rootView.getResources().getResourceName(R.id.txt_flash_time);
+      String missingId = rootView.getResources().getResourceName(R.id.txtFlashTime);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -313,15 +313,14 @@ public final class PocketAlertWindowBinding implements ViewBinding {
       // Field names follow the id with underscores dropped and the next letter raised, so
       // edt_dnBack becomes edtDnBack. Renaming the id in the layout renames the field and breaks
       // every caller.
-      id = R.id.edt_dnBack;
+      id = R.id.edtDnBack;
       EditText edtDnBack = ViewBindings.findChildViewById(rootView, id);
       if (edtDnBack == null) {
         break missingId;
       }
 
-      // Ids mix forms, with and without underscores, as in pm_alDialogLayout beside
-      // pmAlDlCloseBtn; each R.id name here must match the layout text exactly.
-      id = R.id.pm_alDialogLayout;
+      // Each R.id name here must match the layout text exactly.
+      id = R.id.pmAlDialogLayout;
       RelativeLayout pmAlDialogLayout = ViewBindings.findChildViewById(rootView, id);
       if (pmAlDialogLayout == null) {
         break missingId;
@@ -333,13 +332,13 @@ public final class PocketAlertWindowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pm_alNewPinLout;
+      id = R.id.pmAlNewPinLout;
       LinearLayout pmAlNewPinLout = ViewBindings.findChildViewById(rootView, id);
       if (pmAlNewPinLout == null) {
         break missingId;
       }
 
-      id = R.id.pm_alNewPinTitle;
+      id = R.id.pmAlNewPinTitle;
       // The layout must declare MyTextView here, not a plain TextView, or the assignment fails
       // with a ClassCastException.
       MyTextView pmAlNewPinTitle = ViewBindings.findChildViewById(rootView, id);
@@ -347,94 +346,94 @@ public final class PocketAlertWindowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pm_alPinImg1;
+      id = R.id.pmAlPinImg1;
       ImageView pmAlPinImg1 = ViewBindings.findChildViewById(rootView, id);
       if (pmAlPinImg1 == null) {
         break missingId;
       }
 
-      id = R.id.pm_alPinImg2;
+      id = R.id.pmAlPinImg2;
       ImageView pmAlPinImg2 = ViewBindings.findChildViewById(rootView, id);
       if (pmAlPinImg2 == null) {
         break missingId;
       }
 
-      id = R.id.pm_alPinImg3;
+      id = R.id.pmAlPinImg3;
       ImageView pmAlPinImg3 = ViewBindings.findChildViewById(rootView, id);
       if (pmAlPinImg3 == null) {
         break missingId;
       }
 
-      id = R.id.pm_alPinImg4;
+      id = R.id.pmAlPinImg4;
       ImageView pmAlPinImg4 = ViewBindings.findChildViewById(rootView, id);
       if (pmAlPinImg4 == null) {
         break missingId;
       }
 
-      // pm_alPinNum0 to 9 and pm_newPinNum0 to 9 further down are twenty separate views with their
+      // pmAlPinNum0 to 9 and pmNewPinNum0 to 9 further down are twenty separate views with their
       // own ids; a layout that gives two of them the same id would bind both fields to the first
       // match.
-      id = R.id.pm_alPinNum0;
+      id = R.id.pmAlPinNum0;
       ImageView pmAlPinNum0 = ViewBindings.findChildViewById(rootView, id);
       if (pmAlPinNum0 == null) {
         break missingId;
       }
 
-      id = R.id.pm_alPinNum1;
+      id = R.id.pmAlPinNum1;
       ImageView pmAlPinNum1 = ViewBindings.findChildViewById(rootView, id);
       if (pmAlPinNum1 == null) {
         break missingId;
       }
 
-      id = R.id.pm_alPinNum2;
+      id = R.id.pmAlPinNum2;
       ImageView pmAlPinNum2 = ViewBindings.findChildViewById(rootView, id);
       if (pmAlPinNum2 == null) {
         break missingId;
       }
 
-      id = R.id.pm_alPinNum3;
+      id = R.id.pmAlPinNum3;
       ImageView pmAlPinNum3 = ViewBindings.findChildViewById(rootView, id);
       if (pmAlPinNum3 == null) {
         break missingId;
       }
 
-      id = R.id.pm_alPinNum4;
+      id = R.id.pmAlPinNum4;
       ImageView pmAlPinNum4 = ViewBindings.findChildViewById(rootView, id);
       if (pmAlPinNum4 == null) {
         break missingId;
       }
 
-      id = R.id.pm_alPinNum5;
+      id = R.id.pmAlPinNum5;
       ImageView pmAlPinNum5 = ViewBindings.findChildViewById(rootView, id);
       if (pmAlPinNum5 == null) {
         break missingId;
       }
 
-      id = R.id.pm_alPinNum6;
+      id = R.id.pmAlPinNum6;
       ImageView pmAlPinNum6 = ViewBindings.findChildViewById(rootView, id);
       if (pmAlPinNum6 == null) {
         break missingId;
       }
 
-      id = R.id.pm_alPinNum7;
+      id = R.id.pmAlPinNum7;
       ImageView pmAlPinNum7 = ViewBindings.findChildViewById(rootView, id);
       if (pmAlPinNum7 == null) {
         break missingId;
       }
 
-      id = R.id.pm_alPinNum8;
+      id = R.id.pmAlPinNum8;
       ImageView pmAlPinNum8 = ViewBindings.findChildViewById(rootView, id);
       if (pmAlPinNum8 == null) {
         break missingId;
       }
 
-      id = R.id.pm_alPinNum9;
+      id = R.id.pmAlPinNum9;
       ImageView pmAlPinNum9 = ViewBindings.findChildViewById(rootView, id);
       if (pmAlPinNum9 == null) {
         break missingId;
       }
 
-      id = R.id.pm_alPinNumDelete;
+      id = R.id.pmAlPinNumDelete;
       ImageView pmAlPinNumDelete = ViewBindings.findChildViewById(rootView, id);
       if (pmAlPinNumDelete == null) {
         break missingId;
@@ -472,67 +471,67 @@ public final class PocketAlertWindowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pm_newPinNum0;
+      id = R.id.pmNewPinNum0;
       ImageView pmNewPinNum0 = ViewBindings.findChildViewById(rootView, id);
       if (pmNewPinNum0 == null) {
         break missingId;
       }
 
-      id = R.id.pm_newPinNum1;
+      id = R.id.pmNewPinNum1;
       ImageView pmNewPinNum1 = ViewBindings.findChildViewById(rootView, id);
       if (pmNewPinNum1 == null) {
         break missingId;
       }
 
-      id = R.id.pm_newPinNum2;
+      id = R.id.pmNewPinNum2;
       ImageView pmNewPinNum2 = ViewBindings.findChildViewById(rootView, id);
       if (pmNewPinNum2 == null) {
         break missingId;
       }
 
-      id = R.id.pm_newPinNum3;
+      id = R.id.pmNewPinNum3;
       ImageView pmNewPinNum3 = ViewBindings.findChildViewById(rootView, id);
       if (pmNewPinNum3 == null) {
         break missingId;
       }
 
-      id = R.id.pm_newPinNum4;
+      id = R.id.pmNewPinNum4;
       ImageView pmNewPinNum4 = ViewBindings.findChildViewById(rootView, id);
       if (pmNewPinNum4 == null) {
         break missingId;
       }
 
-      id = R.id.pm_newPinNum5;
+      id = R.id.pmNewPinNum5;
       ImageView pmNewPinNum5 = ViewBindings.findChildViewById(rootView, id);
       if (pmNewPinNum5 == null) {
         break missingId;
       }
 
-      id = R.id.pm_newPinNum6;
+      id = R.id.pmNewPinNum6;
       ImageView pmNewPinNum6 = ViewBindings.findChildViewById(rootView, id);
       if (pmNewPinNum6 == null) {
         break missingId;
       }
 
-      id = R.id.pm_newPinNum7;
+      id = R.id.pmNewPinNum7;
       ImageView pmNewPinNum7 = ViewBindings.findChildViewById(rootView, id);
       if (pmNewPinNum7 == null) {
         break missingId;
       }
 
-      id = R.id.pm_newPinNum8;
+      id = R.id.pmNewPinNum8;
       ImageView pmNewPinNum8 = ViewBindings.findChildViewById(rootView, id);
       if (pmNewPinNum8 == null) {
         break missingId;
       }
 
-      id = R.id.pm_newPinNum9;
+      id = R.id.pmNewPinNum9;
       ImageView pmNewPinNum9 = ViewBindings.findChildViewById(rootView, id);
       if (pmNewPinNum9 == null) {
         break missingId;
       }
 
-      id = R.id.pm_newPinNumDelete;
+      id = R.id.pmNewPinNumDelete;
       ImageView pmNewPinNumDelete = ViewBindings.findChildViewById(rootView, id);
       if (pmNewPinNumDelete == null) {
         break missingId;

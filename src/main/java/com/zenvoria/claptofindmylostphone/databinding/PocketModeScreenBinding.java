@@ -12,13 +12,12 @@ import android.widget.Spinner;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenvoria.claptofindmylostphone.MyTextView;
 import com.zenvoria.claptofindmylostphone.R;
 import com.zenvoria.claptofindmylostphone.customAnimation.RippleBackground;
 import com.zenvoria.claptofindmylostphone.rangeseekbar.RangeSeekBar;
-
-import i0.a_2;
 
 /**
  * Typed references to the views of the pocket_mode_screen layout, all found once in bind. Every
@@ -165,118 +164,118 @@ public final class PocketModeScreenBinding {
     missingId: {
       // Views are checked in this order, and a null result counts as missing. When several are
       // absent, only the first one in this order is named.
-      id = R.id.adViewContainer;
-      FrameLayout adViewContainer = (FrameLayout) a_2.a(rootView, id);
+      id = R.id.ad_view_container;
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.bottomads;
-      ConstraintLayout bottomads = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout bottomads = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomads == null) {
         break missingId;
       }
 
       id = R.id.countDowntxt;
-      MyTextView countDowntxt = (MyTextView) a_2.a(rootView, id);
+      MyTextView countDowntxt = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (countDowntxt == null) {
         break missingId;
       }
 
       id = R.id.imgActiveDeactive;
-      ImageView imgActiveDeactive = (ImageView) a_2.a(rootView, id);
+      ImageView imgActiveDeactive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActiveDeactive == null) {
         break missingId;
       }
 
       id = R.id.lldnFlashBlink;
-      LinearLayout lldnFlashBlink = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lldnFlashBlink = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lldnFlashBlink == null) {
         break missingId;
       }
 
       id = R.id.pmBack;
-      ImageView pmBack = (ImageView) a_2.a(rootView, id);
+      ImageView pmBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pmBack == null) {
         break missingId;
       }
 
       id = R.id.pmChangePinBtn;
-      LinearLayout pmChangePinBtn = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout pmChangePinBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pmChangePinBtn == null) {
         break missingId;
       }
 
       id = R.id.pmFlashBtn;
-      ImageView pmFlashBtn = (ImageView) a_2.a(rootView, id);
+      ImageView pmFlashBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pmFlashBtn == null) {
         break missingId;
       }
 
       id = R.id.pmPreviewBtn;
-      ImageView pmPreviewBtn = (ImageView) a_2.a(rootView, id);
+      ImageView pmPreviewBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pmPreviewBtn == null) {
         break missingId;
       }
 
       id = R.id.pmRingtoneBtn;
-      LinearLayout pmRingtoneBtn = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout pmRingtoneBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pmRingtoneBtn == null) {
         break missingId;
       }
 
       // The id pmRipple_bg_anim differs from the field name, so searching for pmRippleBgAnim will
       // not find the layout id.
-      id = R.id.pmRipple_bg_anim;
-      RippleBackground pmRippleBgAnim = (RippleBackground) a_2.a(rootView, id);
+      id = R.id.pmRippleBgAnim;
+      RippleBackground pmRippleBgAnim = (RippleBackground) ViewBindings.findChildViewById(rootView, id);
       if (pmRippleBgAnim == null) {
         break missingId;
       }
 
       id = R.id.pmSpinOffTime;
-      Spinner pmSpinOffTime = (Spinner) a_2.a(rootView, id);
+      Spinner pmSpinOffTime = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (pmSpinOffTime == null) {
         break missingId;
       }
 
       id = R.id.pmSpinOnTime;
-      Spinner pmSpinOnTime = (Spinner) a_2.a(rootView, id);
+      Spinner pmSpinOnTime = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (pmSpinOnTime == null) {
         break missingId;
       }
 
       id = R.id.pmTop;
-      RelativeLayout pmTop = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout pmTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pmTop == null) {
         break missingId;
       }
 
       id = R.id.pmVibrateBtn;
-      ImageView pmVibrateBtn = (ImageView) a_2.a(rootView, id);
+      ImageView pmVibrateBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pmVibrateBtn == null) {
         break missingId;
       }
 
       id = R.id.pmVolumeSeek;
-      RangeSeekBar pmVolumeSeek = (RangeSeekBar) a_2.a(rootView, id);
+      RangeSeekBar pmVolumeSeek = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (pmVolumeSeek == null) {
         break missingId;
       }
 
       id = R.id.pmtonenametxt;
-      MyTextView pmtonenametxt = (MyTextView) a_2.a(rootView, id);
+      MyTextView pmtonenametxt = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (pmtonenametxt == null) {
         break missingId;
       }
 
       id = R.id.pocketPinBtn;
-      ImageView pocketPinBtn = (ImageView) a_2.a(rootView, id);
+      ImageView pocketPinBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pocketPinBtn == null) {
         break missingId;
       }
 
       id = R.id.startinglayout;
-      LinearLayout startinglayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout startinglayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (startinglayout == null) {
         break missingId;
       }

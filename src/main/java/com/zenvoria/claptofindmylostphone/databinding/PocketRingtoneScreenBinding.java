@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenvoria.claptofindmylostphone.R;
-
-import i0.a_2;
 
 /**
  * Typed references to the views of the pocket_ringtone_screen layout. All six are non-null once an
@@ -91,38 +90,38 @@ public final class PocketRingtoneScreenBinding {
     int id;
     missingId: {
       // Views are checked in this order, and only the first missing one is reported.
-      id = R.id.adViewContainer;
-      FrameLayout adViewContainer = (FrameLayout) a_2.a(rootView, id);
+      id = R.id.ad_view_container;
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.bottomads;
-      ConstraintLayout bottomads = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout bottomads = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomads == null) {
         break missingId;
       }
 
       id = R.id.pmRingBack;
-      ImageView pmRingBack = (ImageView) a_2.a(rootView, id);
+      ImageView pmRingBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pmRingBack == null) {
         break missingId;
       }
 
       id = R.id.pmRingRecyView;
-      RecyclerView pmRingRecyView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView pmRingRecyView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pmRingRecyView == null) {
         break missingId;
       }
 
       id = R.id.pmRingTop;
-      RelativeLayout pmRingTop = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout pmRingTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pmRingTop == null) {
         break missingId;
       }
 
       id = R.id.pmSelectRingBtn;
-      ImageView pmSelectRingBtn = (ImageView) a_2.a(rootView, id);
+      ImageView pmSelectRingBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pmSelectRingBtn == null) {
         break missingId;
       }

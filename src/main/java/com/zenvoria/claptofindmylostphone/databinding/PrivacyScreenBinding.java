@@ -10,10 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenvoria.claptofindmylostphone.R;
-
-import i0.a_2;
 
 /**
  * Typed references to the views of the privacy_screen layout. The field PrivacyTop keeps the
@@ -74,19 +73,19 @@ public final class PrivacyScreenBinding {
     int id;
     missingId: {
       id = R.id.PrivacyTop;
-      RelativeLayout PrivacyTop = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout PrivacyTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (PrivacyTop == null) {
         break missingId;
       }
 
       id = R.id.privacyBack;
-      ImageView privacyBack = (ImageView) a_2.a(rootView, id);
+      ImageView privacyBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (privacyBack == null) {
         break missingId;
       }
 
       id = R.id.privacyWeb;
-      WebView privacyWeb = (WebView) a_2.a(rootView, id);
+      WebView privacyWeb = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (privacyWeb == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenvoria.claptofindmylostphone.R;
-
-import i0.a_2;
 
 /**
  * Typed references to the views of the queansdialoglayout layout. Unlike the screen bindings, its
@@ -80,25 +79,25 @@ public final class QueansdialoglayoutBinding {
       // The four views are checked in this order, and the first missing one is the only one
       // reported.
       id = R.id.caedittext;
-      EditText caedittext = (EditText) a_2.a(rootView, id);
+      EditText caedittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (caedittext == null) {
         break missingId;
       }
 
       id = R.id.casubmitbtn;
-      ImageView casubmitbtn = (ImageView) a_2.a(rootView, id);
+      ImageView casubmitbtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (casubmitbtn == null) {
         break missingId;
       }
 
       id = R.id.dialogcloseBtn;
-      ImageView dialogcloseBtn = (ImageView) a_2.a(rootView, id);
+      ImageView dialogcloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogcloseBtn == null) {
         break missingId;
       }
 
       id = R.id.quespinner;
-      Spinner quespinner = (Spinner) a_2.a(rootView, id);
+      Spinner quespinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (quespinner == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenvoria.claptofindmylostphone.R;
 import com.github.ybq.android.spinkit.SpinKitView;
-
-import i0.a_2;
 
 /**
  * Binding for splash_screen, which exposes a single child view besides the root.
@@ -59,7 +58,7 @@ public final class SplashScreenBinding {
       // The id is spin_kit while the field is spinKit. A null lookup counts as missing and ends in
       // the exception below.
       id = R.id.spin_kit;
-      SpinKitView spinKit = (SpinKitView) a_2.a(rootView, id);
+      SpinKitView spinKit = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (spinKit == null) {
         break missingId;
       }
