@@ -73,7 +73,7 @@ public class ChargerDetectionAlert_Screen extends AppCompatActivity implements V
                     WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD |
                     WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
         }
-        setContentView(R.layout.activity_charger_alert_screen);
+        setContentView(R.layout.charger_alert_screen);
 
         getOnBackPressedDispatcher().addCallback(onBackPressedCallback);
         new MySavedValue(this);
@@ -398,7 +398,7 @@ public class ChargerDetectionAlert_Screen extends AppCompatActivity implements V
         switch (v.getId()) {
             // The dismiss button belongs to the layout shown when the PIN setting is off. It
             // closes the alarm without any check.
-            case R.id.charge_dismiss_btn:
+            case R.id.chargeDismissBtn:
                 chAlBinding.chaAlertRippleAnim.stopRippleAnimation();
                 wm.removeView(view);
                 if (mediaPlayer != null) {
@@ -426,7 +426,7 @@ public class ChargerDetectionAlert_Screen extends AppCompatActivity implements V
                 finishAndRemoveTask();
 
                 break;
-            case R.id.ca_al_forgot_submit_btn:
+            case R.id.caAlForgotSubmitBtn:
 
                 // The keyboard is hidden before the answer is checked, so it does not stay over
                 // the layout that follows.
@@ -477,49 +477,49 @@ public class ChargerDetectionAlert_Screen extends AppCompatActivity implements V
 
 
                 break;
-            case R.id.ca_dl_close_btn:
+            case R.id.caDlCloseBtn:
                 chAlBinding.caDialogLayout.setVisibility(View.GONE);
                 chAlBinding.caWithPin.setVisibility(View.VISIBLE);
                 break;
-            case R.id.ca_forgot_pin_btn:
+            case R.id.caForgotPinBtn:
                 chAlBinding.caDialogLayout.setVisibility(View.VISIBLE);
                 // The saved question position indexes this resource array, so it must stay within
                 // its bounds.
-                quetionList = getResources().getStringArray(R.array.question_array);
+                quetionList = getResources().getStringArray(R.array.SequrityQuestion);
                 chAlBinding.caAlSecurityQueTxt.setText(quetionList[MySavedValue.getClapQuestionPosition()]);
                 break;
-            case R.id.ca_al_pin_num1:
+            case R.id.caAlPinNum1:
                 chAlBinding.caAlEntPin.append("1");
 
                 break;
-            case R.id.ca_al_pin_num2:
+            case R.id.caAlPinNum2:
                 chAlBinding.caAlEntPin.append("2");
                 break;
-            case R.id.ca_al_pin_num3:
+            case R.id.caAlPinNum3:
                 chAlBinding.caAlEntPin.append("3");
                 break;
-            case R.id.ca_al_pin_num4:
+            case R.id.caAlPinNum4:
                 chAlBinding.caAlEntPin.append("4");
                 break;
-            case R.id.ca_al_pin_num5:
+            case R.id.caAlPinNum5:
                 chAlBinding.caAlEntPin.append("5");
                 break;
-            case R.id.ca_al_pin_num6:
+            case R.id.caAlPinNum6:
                 chAlBinding.caAlEntPin.append("6");
                 break;
-            case R.id.ca_al_pin_num7:
+            case R.id.caAlPinNum7:
                 chAlBinding.caAlEntPin.append("7");
                 break;
-            case R.id.ca_al_pin_num8:
+            case R.id.caAlPinNum8:
                 chAlBinding.caAlEntPin.append("8");
                 break;
-            case R.id.ca_al_pin_num9:
+            case R.id.caAlPinNum9:
                 chAlBinding.caAlEntPin.append("9");
                 break;
-            case R.id.ca_al_pin_num0:
+            case R.id.caAlPinNum0:
                 chAlBinding.caAlEntPin.append("0");
                 break;
-            case R.id.ca_al_pin_num_delete:
+            case R.id.caAlPinNumDelete:
                 // Deleting from an empty field does nothing. Otherwise the watcher reacts to the
                 // shorter length.
                 Editable chars = chAlBinding.caAlEntPin.getText();
@@ -528,37 +528,37 @@ public class ChargerDetectionAlert_Screen extends AppCompatActivity implements V
                     chars.delete(len - 1, len); // deletes the last digit
                 }
                 break;
-            case R.id.ca_al_np_num1:
+            case R.id.caAlNpNum1:
                 chAlBinding.caAlEdtBack.append("1");
                 break;
-            case R.id.ca_al_np_num2:
+            case R.id.caAlNpNum2:
                 chAlBinding.caAlEdtBack.append("2");
                 break;
-            case R.id.ca_al_np_num3:
+            case R.id.caAlNpNum3:
                 chAlBinding.caAlEdtBack.append("3");
                 break;
-            case R.id.ca_al_np_num4:
+            case R.id.caAlNpNum4:
                 chAlBinding.caAlEdtBack.append("4");
                 break;
-            case R.id.ca_al_np_num5:
+            case R.id.caAlNpNum5:
                 chAlBinding.caAlEdtBack.append("5");
                 break;
-            case R.id.ca_al_np_num6:
+            case R.id.caAlNpNum6:
                 chAlBinding.caAlEdtBack.append("6");
                 break;
-            case R.id.ca_al_np_num7:
+            case R.id.caAlNpNum7:
                 chAlBinding.caAlEdtBack.append("7");
                 break;
-            case R.id.ca_al_np_num8:
+            case R.id.caAlNpNum8:
                 chAlBinding.caAlEdtBack.append("8");
                 break;
-            case R.id.ca_al_np_num9:
+            case R.id.caAlNpNum9:
                 chAlBinding.caAlEdtBack.append("9");
                 break;
-            case R.id.ca_al_np_num0:
+            case R.id.caAlNpNum0:
                 chAlBinding.caAlEdtBack.append("0");
                 break;
-            case R.id.ca_al_np_num_delete:
+            case R.id.caAlNpNumDelete:
                 Editable chars1 = chAlBinding.caAlEdtBack.getText();
                 int len1 = chars1.length();
                 if (len1 > 0) {

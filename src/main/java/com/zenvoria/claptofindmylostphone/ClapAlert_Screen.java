@@ -176,7 +176,7 @@ public class ClapAlert_Screen extends AppCompatActivity implements View.OnClickL
 
 
 
-        clAlBinding.clapAlertRippleAnim.stopRippleAnimation();
+        clAlBinding.clapAlertRippleAnim.startRippleAnimation();
         clAlBinding.clapDismissBtn.setOnClickListener((View.OnClickListener) this);
         clAlBinding.clAlPinNum1.setOnClickListener((View.OnClickListener) this);
         clAlBinding.clAlPinNum2.setOnClickListener((View.OnClickListener) this);
@@ -418,64 +418,64 @@ public class ClapAlert_Screen extends AppCompatActivity implements View.OnClickL
     }
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.clap_forgot_pin_btn) {
+        if (v.getId() == R.id.clapForgotPinBtn) {
             clAlBinding.clAlDialogLayout.setVisibility(View.VISIBLE);
-            quetionList = getResources().getStringArray(R.array.q_list);
-            // The saved question position indexes q_list and must lie within that array.
+            quetionList = getResources().getStringArray(R.array.SequrityQuestion);
+            // The saved question position indexes SequrityQuestion and must lie within that array.
             clAlBinding.clAlSecurityQueTxt.setText(quetionList[MySavedValue.getClapQuestionPosition()]);
-        }else if (v.getId() == R.id.cl_al_pin_num1) {
+        }else if (v.getId() == R.id.clAlPinNum1) {
             clAlBinding.clapAlEntPin.append("1");
-        }else if (v.getId() == R.id.cl_al_pin_num2) {
+        }else if (v.getId() == R.id.clAlPinNum2) {
             clAlBinding.clapAlEntPin.append("2");
-        }else if (v.getId() == R.id.cl_al_pin_num3) {
+        }else if (v.getId() == R.id.clAlPinNum3) {
             clAlBinding.clapAlEntPin.append("3");
-        }else if (v.getId() == R.id.cl_al_pin_num4) {
+        }else if (v.getId() == R.id.clAlPinNum4) {
             clAlBinding.clapAlEntPin.append("4");
-        }else if (v.getId() == R.id.cl_al_pin_num5) {
+        }else if (v.getId() == R.id.clAlPinNum5) {
             clAlBinding.clapAlEntPin.append("5");
-        }else if (v.getId() == R.id.cl_al_pin_num6) {
+        }else if (v.getId() == R.id.clAlPinNum6) {
             clAlBinding.clapAlEntPin.append("6");
-        }else if (v.getId() == R.id.cl_al_pin_num7) {
+        }else if (v.getId() == R.id.clAlPinNum7) {
             clAlBinding.clapAlEntPin.append("7");
-        }else if (v.getId() == R.id.cl_al_pin_num8) {
+        }else if (v.getId() == R.id.clAlPinNum8) {
             clAlBinding.clapAlEntPin.append("8");
-        }else if (v.getId() == R.id.cl_al_pin_num9) {
+        }else if (v.getId() == R.id.clAlPinNum9) {
             clAlBinding.clapAlEntPin.append("9");
-        }else if (v.getId() == R.id.cl_al_pin_num0) {
+        }else if (v.getId() == R.id.clAlPinNum0) {
             clAlBinding.clapAlEntPin.append("0");
-        }else if (v.getId() == R.id.cl_al_pin_num_delete) {
+        }else if (v.getId() == R.id.clAlPinNumDelete) {
             // Removes the last digit. Does nothing when the field is empty.
             int textLength = clAlBinding.clapAlEntPin.getText().length();
             if (textLength > 0) {
                 clAlBinding.clapAlEntPin.getText().delete(textLength - 1, textLength);
             }
-        }else if (v.getId() == R.id.cl_al_new_pin_num1) {
+        }else if (v.getId() == R.id.clAlNewPinNum1) {
             clAlBinding.EdtClAlBack.append("1");
-        }else if (v.getId() == R.id.cl_al_new_pin_num2) {
+        }else if (v.getId() == R.id.clAlNewPinNum2) {
             clAlBinding.EdtClAlBack.append("2");
-        }else if (v.getId() == R.id.cl_al_new_pin_num3) {
+        }else if (v.getId() == R.id.clAlNewPinNum3) {
             clAlBinding.EdtClAlBack.append("3");
-        }else if (v.getId() == R.id.cl_al_new_pin_num4) {
+        }else if (v.getId() == R.id.clAlNewPinNum4) {
             clAlBinding.EdtClAlBack.append("4");
-        }else if (v.getId() == R.id.cl_al_new_pin_num5) {
+        }else if (v.getId() == R.id.clAlNewPinNum5) {
             clAlBinding.EdtClAlBack.append("5");
-        }else if (v.getId() == R.id.cl_al_new_pin_num6) {
+        }else if (v.getId() == R.id.clAlNewPinNum6) {
             clAlBinding.EdtClAlBack.append("6");
-        }else if (v.getId() == R.id.cl_al_new_pin_num7) {
+        }else if (v.getId() == R.id.clAlNewPinNum7) {
             clAlBinding.EdtClAlBack.append("7");
-        }else if (v.getId() == R.id.cl_al_new_pin_num8) {
+        }else if (v.getId() == R.id.clAlNewPinNum8) {
             clAlBinding.EdtClAlBack.append("8");
-        }else if (v.getId() == R.id.cl_al_new_pin_num9) {
+        }else if (v.getId() == R.id.clAlNewPinNum9) {
             clAlBinding.EdtClAlBack.append("9");
-        }else if (v.getId() == R.id.cl_al_new_pin_num0) {
+        }else if (v.getId() == R.id.clAlNewPinNum0) {
             clAlBinding.EdtClAlBack.append("0");
-        }else if (v.getId() == R.id.cl_al_new_pin_num_delete) {
+        }else if (v.getId() == R.id.clAlNewPinNumDelete) {
             // Removes the last digit of the new-PIN field. Does nothing when empty.
             int textLength = clAlBinding.EdtClAlBack.getText().length();
             if (textLength > 0) {
                 clAlBinding.EdtClAlBack.getText().delete(textLength - 1, textLength);
             }
-        }else if (v.getId() == R.id.cl_al_forgot_submit_btn) {
+        }else if (v.getId() == R.id.clAlForgotSubmitBtn) {
             InputMethodManager imm1 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm1.hideSoftInputFromWindow(clAlBinding.clAlForgotAnswer.getWindowToken(), 0);
             // Only sound, vibration and flash stop on a correct answer. The overlay stays until a
@@ -515,10 +515,10 @@ public class ClapAlert_Screen extends AppCompatActivity implements View.OnClickL
                 clAlBinding.clAlDialogLayout.setVisibility(View.GONE);
                 clAlBinding.clapWithPin.setVisibility(View.VISIBLE);
             }
-        } else if (v.getId() == R.id.cl_al_dl_close_btn) {
+        } else if (v.getId() == R.id.clAlDlCloseBtn) {
             clAlBinding.clAlDialogLayout.setVisibility(View.GONE);
             clAlBinding.clapWithPin.setVisibility(View.VISIBLE);
-        }else if (v.getId() == R.id.clap_dismiss_btn) {
+        }else if (v.getId() == R.id.clapDismissBtn) {
             clAlBinding.clapAlertRippleAnim.stopRippleAnimation();
             ClapService.isClapAlert = false;
             isplaying = false;

@@ -1,8 +1,8 @@
 package com.zenvoria.claptofindmylostphone;
 
-import B0.g_2;
-import B0.h_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import com.zenvoria.claptofindmylostphone.databinding.ClapChangePinScreenBinding
  */
 public class Clap_ChangePin_Screen extends AppCompatActivity implements View.OnClickListener {
 
-    private i_2 adView;
+    private AdView adView;
 
     ClapChangePinScreenBinding clBinding;
 
@@ -47,7 +47,7 @@ public class Clap_ChangePin_Screen extends AppCompatActivity implements View.OnC
         new MySavedValue(this);
         if (MySavedValue.isNetworkAvailable(this)) {
             clBinding.bottomads.setVisibility(View.VISIBLE);
-            adView = new i_2(this);
+            adView = new AdView(this);
             adView.setAdUnitId(getString(2131755041));
             clBinding.adViewContainer.addView(adView);
             loadBanner();
@@ -152,21 +152,21 @@ public class Clap_ChangePin_Screen extends AppCompatActivity implements View.OnC
     /**
      * Same width conversion as the other screen. For example, 720 px at density 2.0 gives 360 dp.
      */
-    private h_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return h_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
-        g_2 adRequest = new g_2.a_2().g();
-        h_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
 

@@ -1,8 +1,8 @@
 package com.zenvoria.claptofindmylostphone;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -25,7 +25,7 @@ import com.zenvoria.claptofindmylostphone.databinding.ClapEnterPinScreenBinding;
  * case no pin is stored.
  */
 public class Clap_EnterPin_screen extends AppCompatActivity implements View.OnClickListener {
-    private BannerAdView adView;
+    private AdView adView;
     ClapEnterPinScreenBinding clEnBinding;
     /**
      * firstpin holds the first complete entry. isrepin is false while that entry is typed and true
@@ -56,7 +56,7 @@ public class Clap_EnterPin_screen extends AppCompatActivity implements View.OnCl
         float widthPixels = (float) outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.forWidth(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * adView is created only when the network check passes, so this must only run inside that
@@ -79,7 +79,7 @@ public class Clap_EnterPin_screen extends AppCompatActivity implements View.OnCl
         // Without network the ad area is hidden and adView stays null.
         if (MySavedValue.isNetworkAvailable(this)) {
             clEnBinding.bottomads.setVisibility(View.VISIBLE);
-            adView = new BannerAdView(this);
+            adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner));
             clEnBinding.adViewContainer.addView(adView);
             loadBanner();
@@ -180,12 +180,12 @@ public class Clap_EnterPin_screen extends AppCompatActivity implements View.OnCl
         int id = view.getId();
         // Routing through the dispatcher reuses the callback above, which sets the cancelled
         // result.
-        if (id == R.id.cl_en_pin_back) {
+        if (id == R.id.clEnPinBack) {
             getOnBackPressedDispatcher().onBackPressed();
             return;
         }
         switch (id) {
-            case R.id.cl_en_pin_num_delete:
+            case R.id.clEnPinNumDelete:
                 int length = clEnBinding.clEntEdtPin.getText().length();
                 // Delete removes only the last digit and does nothing on an empty field.
                 if (length > 0) {
@@ -194,34 +194,34 @@ public class Clap_EnterPin_screen extends AppCompatActivity implements View.OnCl
                 }
                 return;
             // Each digit key appends one character. The fourth one triggers the watcher's check.
-            case R.id.cl_en_pin_num_0:
+            case R.id.clEnPinNum0:
                 clEnBinding.clEntEdtPin.append("0");
                 return;
-            case R.id.cl_en_pin_num_1:
+            case R.id.clEnPinNum1:
                 clEnBinding.clEntEdtPin.append("1");
                 return;
-            case R.id.cl_en_pin_num_2:
+            case R.id.clEnPinNum2:
                 clEnBinding.clEntEdtPin.append("2");
                 return;
-            case R.id.cl_en_pin_num_3:
+            case R.id.clEnPinNum3:
                 clEnBinding.clEntEdtPin.append("3");
                 return;
-            case R.id.cl_en_pin_num_4:
+            case R.id.clEnPinNum4:
                 clEnBinding.clEntEdtPin.append("4");
                 return;
-            case R.id.cl_en_pin_num_5:
+            case R.id.clEnPinNum5:
                 clEnBinding.clEntEdtPin.append("5");
                 return;
-            case R.id.cl_en_pin_num_6:
+            case R.id.clEnPinNum6:
                 clEnBinding.clEntEdtPin.append("6");
                 return;
-            case R.id.cl_en_pin_num_7:
+            case R.id.clEnPinNum7:
                 clEnBinding.clEntEdtPin.append("7");
                 return;
-            case R.id.cl_en_pin_num_8:
+            case R.id.clEnPinNum8:
                 clEnBinding.clEntEdtPin.append("8");
                 return;
-            case R.id.cl_en_pin_num_9:
+            case R.id.clEnPinNum9:
                 clEnBinding.clEntEdtPin.append("9");
                 return;
             default:

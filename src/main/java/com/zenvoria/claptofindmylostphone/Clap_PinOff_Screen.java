@@ -1,8 +1,8 @@
 package com.zenvoria.claptofindmylostphone;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import com.zenvoria.claptofindmylostphone.databinding.ClapPinoffScreenBinding;
  * attempts.
  */
 public class Clap_PinOff_Screen extends AppCompatActivity implements View.OnClickListener {
-    private BannerAdView adView;
+    private AdView adView;
     ClapPinoffScreenBinding clOpBinding;
     /**
      * Both the system back gesture and the on-screen back button end here, so the caller sees a
@@ -49,7 +49,7 @@ public class Clap_PinOff_Screen extends AppCompatActivity implements View.OnClic
         float widthPixels = (float) outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.forWidth(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * adView exists only when the network check passed, so this must only run inside that branch.
@@ -70,7 +70,7 @@ public class Clap_PinOff_Screen extends AppCompatActivity implements View.OnClic
         // Without network the ad area is hidden and adView stays null.
         if (MySavedValue.isNetworkAvailable(this)) {
             clOpBinding.bottomads.setVisibility(View.VISIBLE);
-            adView = new BannerAdView(this);
+            adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner));
             clOpBinding.adViewContainer.addView(adView);
             loadBanner();
@@ -156,7 +156,7 @@ public class Clap_PinOff_Screen extends AppCompatActivity implements View.OnClic
     public void onClick(View view) {
         int id = view.getId();
         // Delete removes only the last digit and does nothing on an empty field.
-        if (id == R.id.cl_off_pin_delete) {
+        if (id == R.id.clOffPinDelete) {
             int length = clOpBinding.clOffEntePin.getText().length();
             if (length > 0) {
                 clOpBinding.clOffEntePin.getText().delete(length - 1, length);
@@ -166,41 +166,41 @@ public class Clap_PinOff_Screen extends AppCompatActivity implements View.OnClic
         }
         // Routing through the dispatcher reuses the callback above, which sets the cancelled
         // result.
-        if (id == R.id.cl_pin_off_back) {
+        if (id == R.id.clPinOffBack) {
             getOnBackPressedDispatcher().onBackPressed();
             return;
         }
         switch (id) {
             // Each digit key appends one character. The fourth one triggers the comparison in the
             // watcher.
-            case R.id.cl_off_pin_num_0:
+            case R.id.clOffPinNum0:
                 clOpBinding.clOffEntePin.append("0");
                 return;
-            case R.id.cl_off_pin_num_1:
+            case R.id.clOffPinNum1:
                 clOpBinding.clOffEntePin.append("1");
                 return;
-            case R.id.cl_off_pin_num_2:
+            case R.id.clOffPinNum2:
                 clOpBinding.clOffEntePin.append("2");
                 return;
-            case R.id.cl_off_pin_num_3:
+            case R.id.clOffPinNum3:
                 clOpBinding.clOffEntePin.append("3");
                 return;
-            case R.id.cl_off_pin_num_4:
+            case R.id.clOffPinNum4:
                 clOpBinding.clOffEntePin.append("4");
                 return;
-            case R.id.cl_off_pin_num_5:
+            case R.id.clOffPinNum5:
                 clOpBinding.clOffEntePin.append("5");
                 return;
-            case R.id.cl_off_pin_num_6:
+            case R.id.clOffPinNum6:
                 clOpBinding.clOffEntePin.append("6");
                 return;
-            case R.id.cl_off_pin_num_7:
+            case R.id.clOffPinNum7:
                 clOpBinding.clOffEntePin.append("7");
                 return;
-            case R.id.cl_off_pin_num_8:
+            case R.id.clOffPinNum8:
                 clOpBinding.clOffEntePin.append("8");
                 return;
-            case R.id.cl_off_pin_num_9:
+            case R.id.clOffPinNum9:
                 clOpBinding.clOffEntePin.append("9");
                 return;
             default:

@@ -402,42 +402,42 @@ public class DoNot_Alert_Screen extends AppCompatActivity implements View.OnClic
                   wm.addView(view, param);
     }
     /**
-     * There are two keypads. The dn_np_* keys feed the new-pin field and the dn_alert_pin_* keys
+     * There are two keypads. The dnNpNum* keys feed the new-pin field and the dnAlPinNum* keys
      * feed the unlock field. Each append fires that field's text watcher.
      */
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.dn_np_num_1:
+            case R.id.dnNpNum1:
                 dnAlBinding.dnEdtBack.append("1");
                 break;
-            case R.id.dn_np_num_2:
+            case R.id.dnNpNum2:
                 dnAlBinding.dnEdtBack.append("2");
                 break;
-            case R.id.dn_np_num_3:
+            case R.id.dnNpNum3:
                 dnAlBinding.dnEdtBack.append("3");
                 break;
-            case R.id.dn_np_num_4:
+            case R.id.dnNpNum4:
                 dnAlBinding.dnEdtBack.append("4");
                 break;
-            case R.id.dn_np_num_5:
+            case R.id.dnNpNum5:
                 dnAlBinding.dnEdtBack.append("5");
                 break;
-            case R.id.dn_np_num_6:
+            case R.id.dnNpNum6:
                 dnAlBinding.dnEdtBack.append("6");
                 break;
-            case R.id.dn_np_num_7:
+            case R.id.dnNpNum7:
                 dnAlBinding.dnEdtBack.append("7");
                 break;
-            case R.id.dn_np_num_8:
+            case R.id.dnNpNum8:
                 dnAlBinding.dnEdtBack.append("8");
                 break;
-            case R.id.dn_np_num_9:
+            case R.id.dnNpNum9:
                 dnAlBinding.dnEdtBack.append("9");
                 break;
-            case R.id.dn_np_num_0:
+            case R.id.dnNpNum0:
                 dnAlBinding.dnEdtBack.append("0");
                 break;
-            case R.id.dn_np_num_delete: {
+            case R.id.dnNpNumDelete: {
                 // Removes the last digit. On an empty field it does nothing.
                 int length = dnAlBinding.dnEdtBack.getText().length();
                 if (length > 0) {
@@ -446,23 +446,23 @@ public class DoNot_Alert_Screen extends AppCompatActivity implements View.OnClic
                 break;
             }
             // Closing the security-question dialog returns to the unlock pin pad.
-            case R.id.dn_dialog_close: {
+            case R.id.dnDiaCloseBtn: {
 
                 dnAlBinding.dnDialogLayout.setVisibility(View.GONE);
                 dnAlBinding.dnWithPin.setVisibility(View.VISIBLE);
                 break;
             }
-            case R.id.dn_forgot_Pin_btn: {
+            case R.id.dnForgotPinBtn: {
                 dnAlBinding.dnDialogLayout.setVisibility(View.VISIBLE);
 
-                                  quetionList = getResources().getStringArray(R.array.clap_count_quetion);
-                // The saved question position must be a valid index into the clap_count_quetion
+                                  quetionList = getResources().getStringArray(R.array.SequrityQuestion);
+                // The saved question position must be a valid index into the SequrityQuestion
                 // array.
                 dnAlBinding.dnSecurityQueTxt.setText(quetionList[MySavedValue.getClapQuestionPosition()]);
                 break;
 
             }
-            case R.id.dn_forgot_submit_btn: {
+            case R.id.dnForgotSubmitBtn: {
                 InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(dnAlBinding.dnForgotAnswer.getWindowToken(), 0);
 
@@ -512,7 +512,7 @@ public class DoNot_Alert_Screen extends AppCompatActivity implements View.OnClic
                 break;
             }
             // This dismiss path needs no pin. It is shown only when the pin feature is off.
-            case R.id.dn_alert_dismiss_btn:
+            case R.id.dnDismissBtn:
 
 
                 dnAlBinding.dnAlertRippleAnim.stopRippleAnimation();
@@ -551,43 +551,43 @@ public class DoNot_Alert_Screen extends AppCompatActivity implements View.OnClic
                                   MySavedValue.setDoNotTouchService(false);
                 finishAndRemoveTask();
                 break;
-            case R.id.dn_alert_pin_num_1:
+            case R.id.dnAlPinNum1:
                 dnAlBinding.dnAlEntePin.append("1");
                 break;
-            case R.id.dn_alert_pin_num_2:
+            case R.id.dnAlPinNum2:
                 dnAlBinding.dnAlEntePin.append("2");
                 break;
-            case R.id.dn_alert_pin_num_3:
+            case R.id.dnAlPinNum3:
                 dnAlBinding.dnAlEntePin.append("3");
                 break;
 
-            case R.id.dn_alert_pin_num_4:
+            case R.id.dnAlPinNum4:
                 dnAlBinding.dnAlEntePin.append("4");
                 break;
 
-            case R.id.dn_alert_pin_num_5:
+            case R.id.dnAlPinNum5:
                 dnAlBinding.dnAlEntePin.append("5");
                 break;
 
-            case R.id.dn_alert_pin_num_6:
+            case R.id.dnAlPinNum6:
                 dnAlBinding.dnAlEntePin.append("6");
                 break;
 
-            case R.id.dn_alert_pin_num_7:
+            case R.id.dnAlPinNum7:
                 dnAlBinding.dnAlEntePin.append("7");
                 break;
 
-            case R.id.dn_alert_pin_num_8:
+            case R.id.dnAlPinNum8:
                 dnAlBinding.dnAlEntePin.append("8");
                 break;
 
-            case R.id.dn_alert_pin_num_9:
+            case R.id.dnAlPinNum9:
                 dnAlBinding.dnAlEntePin.append("9");
                 break;
-            case R.id.dn_alert_pin_num_0:
+            case R.id.dnAlPinNum0:
                 dnAlBinding.dnAlEntePin.append("0");
                 break;
-            case R.id.dn_alert_pin_num_delete: {
+            case R.id.dnAlPinNumDelete: {
 
                 // Removes the last digit. On an empty field it does nothing.
                 int length = dnAlBinding.dnAlEntePin.getText().length();

@@ -1,8 +1,8 @@
 package com.zenvoria.claptofindmylostphone;
 
-import B0.g_2;
-import B0.h_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -33,8 +33,8 @@ import com.zenvoria.claptofindmylostphone.RatingLib.RateAppDialog;
 import com.zenvoria.claptofindmylostphone.databinding.HomeScreenBinding;
 import com.zenvoria.claptofindmylostphone.databinding.MoreoptionlayoutBinding;
 
-import A2.b_2;
-import E2.a_2;
+import net.lingala.zip4j.core.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,7 +49,7 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
     HomeScreenBinding hsBinding;
     public static boolean countinueadsLock=false;
     public static boolean SplashScreenLock=false;
-    private i_2 adView;
+    private AdView adView;
     PopupWindow moreOptionPopup;
     ExecutorService exeService;
     ProgressDialog progressDialog;
@@ -60,7 +60,7 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
     OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {// default to enabled
         @Override
         public void handleOnBackPressed() {
-            RateAppDialog.AppLaunch(Home_Screen.this, R.layout.exit_rate_dialog, 0, R.id.ratebtn_exit_dialog, R.id.exitbtn_rate_dialog,"main");
+            RateAppDialog.AppLaunch(Home_Screen.this, R.layout.dialog_rate, R.id.laterbtn, R.id.rateusbtn, R.id.laterbtn,"main");
         }
     };
     @Override
@@ -89,8 +89,8 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
 
             // adView is only created on this branch. When no network was seen it stays null, and
             // loadBanner must not be called on that path.
-            adView = new i_2(Home_Screen.this);
-            adView.setAdUnitId(getString(R.string.ad_unit_id));
+            adView = new AdView(Home_Screen.this);
+            adView.setAdUnitId(getString(R.string.banner));
             hsBinding.adViewContainer.addView(adView);
             loadBanner();
         }
@@ -181,7 +181,7 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
     /**
      * Copies the asset zipname out to getFilesDir()/extra, then works on that copy with
      * getFilesDir() as the destination. Returns true only when every step finishes. An IOException
-     * from the asset or an a_2 from the inner block is logged and gives false.
+     * from the asset or a ZipException from the inner block is logged and gives false.
      */
     public boolean unzipfile(String zipname,String password,String extra){
         AssetManager assetManager = this.getAssets();
@@ -195,15 +195,15 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
             File zippedFile = createFileFromInputStream(in,extra);
 
             try {
-                b_2 zipFile = new b_2(zippedFile);
-                if (zipFile.c()) {
+                ZipFile zipFile = new ZipFile(zippedFile);
+                if (zipFile.isEncrypted()) {
                     // set the password
-                    zipFile.e(password);
+                    zipFile.setPassword(password);
                 }
                 // extract all files to the app's files directory
-                zipFile.a(this.getFilesDir()+"/");
+                zipFile.extractAll(this.getFilesDir()+"/");
                 return true;
-            } catch (a_2 e) {
+            } catch (ZipException e) {
                 //  Logging exception
                 Log.e("error", e.getMessage());
             }
@@ -213,7 +213,7 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
         }
         return false;
     }
-    private h_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display  = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -224,18 +224,18 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
         // 2.625 gives 411.43, which is passed on as 411. The width comes from the default display,
         // not from this window.
         int adWidth = (int) (widthPixels / density);
-        return h_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * Dereferences adView, so it is only valid after the network branch of onCreate has created
      * it.
      */
     private void loadBanner() {
-        g_2 adRequest =
-                new g_2.a_2().g();
-        h_2 adSize = getAdSize();
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
     public void checkRationale(String permissionArg){
         // True means the user denied earlier without choosing not to be asked again, so a toast is
@@ -302,7 +302,7 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
                     // The popup is dismissed before the rate dialog opens so the two are not shown
                     // together.
                     moreOptionPopup.dismiss();
-                    RateAppDialog.showRateDialog(this, R.layout.exit_rate_dialog, 0, R.id.ratebtn_exit_dialog, R.id.exitbtn_rate_dialog,"main");
+                    RateAppDialog.showRateDialog(this, R.layout.dialog_rate, R.id.laterbtn, R.id.rateusbtn, R.id.laterbtn,"main");
                 });
                 mbinding.PrivacyBtn.setOnClickListener((view)->{
                     moreOptionPopup.dismiss();

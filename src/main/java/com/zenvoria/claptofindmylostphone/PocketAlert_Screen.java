@@ -472,8 +472,8 @@ public class PocketAlert_Screen extends AppCompatActivity implements View.OnClic
             case R.id.pmForgotPinBtn:
                 pmAlBinding.pmAlDialogLayout.setVisibility(View.VISIBLE);
                 /*Question Answer*/
-                quetionList = getResources().getStringArray(R.array.secQueArray);
-                // The saved question position indexes secQueArray and must be within its bounds.
+                quetionList = getResources().getStringArray(R.array.SequrityQuestion);
+                // The saved question position indexes SequrityQuestion and must be within its bounds.
                 pmAlBinding.pmSecurityQueTitle.setText(quetionList[MySavedValue.getClapQuestionPosition()]);
                 break;
             case R.id.pmForgotSubmitBtn:

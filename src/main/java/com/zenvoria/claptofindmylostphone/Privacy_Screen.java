@@ -26,7 +26,7 @@ public class Privacy_Screen extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         int id=view.getId();
-        if (id==R.id.privacy_back)
+        if (id==R.id.privacyBack)
         {
             getOnBackPressedDispatcher().onBackPressed();
         }

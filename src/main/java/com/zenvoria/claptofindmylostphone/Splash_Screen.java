@@ -1,9 +1,11 @@
 package com.zenvoria.claptofindmylostphone;
 
-import B0.b_2;
-import B0.g_2;
-import B0.l_2;
-import B0.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -28,7 +30,7 @@ import java.util.Calendar;
 public class Splash_Screen extends AppCompatActivity{
     SplashScreenBinding ssBinding;
     String TAG = "Full_ads";
-    private N0.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * On success the loaded object is kept in interstitialAd. On failure the field is cleared so
@@ -36,19 +38,19 @@ public class Splash_Screen extends AppCompatActivity{
      */
     private void loadInterstitialAdAdMOb() {
 
-        g_2 adRequest = new g_2.a_2().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        N0.a_2.b(this, getString(R.string.interstitial_full_screen), adRequest,
-                new N0.b_2() {
+        InterstitialAd.load(this, getString(R.string.interstitial), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(N0.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         Splash_Screen.this.interstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");
                     }
 
                     @Override
-                    public void onAdFailedToLoad(m_2 loadAdError) {
-                        Log.i(TAG, loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.getMessage());
                         // This name refers to the activity's field, since the callback has no
                         // variable of its own with that name.
                         interstitialAd = null;
@@ -61,15 +63,15 @@ public class Splash_Screen extends AppCompatActivity{
      */
     private void showInterstitialAdMob() {
         if (interstitialAd != null) {
-            interstitialAd.e(this);
-            interstitialAd.c(new l_2() {
+            interstitialAd.show(this);
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // Called when fullscreen content is dismissed.
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(b_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when fullscreen content failed to show.
                 }
 

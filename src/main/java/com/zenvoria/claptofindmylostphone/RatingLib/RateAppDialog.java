@@ -106,12 +106,12 @@ public class RateAppDialog {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
-        // The inflated layout must also contain a ScaleRatingBar with id rating_bar.
+        // The inflated layout must also contain a ScaleRatingBar with id ratingBar.
         View dialogview = inflater.inflate(ll, null);
         // get the link from the dialog class whenever we use this we dont make changes in this class
         ImageView imageView = (ImageView) dialogview.findViewById(im);
         final TextView textView = (TextView) dialogview.findViewById(bnow);
-        final ScaleRatingBar ratingBar=(ScaleRatingBar) dialogview.findViewById(R.id.rating_bar);
+        final ScaleRatingBar ratingBar=(ScaleRatingBar) dialogview.findViewById(R.id.ratingBar);
         // The button text follows the stars: 0 resets it, 1 to 4 asks for feedback, 5 points to
         // the store.
         ratingBar.setOnRatingChangeListener((ratingBar1, rating, fromUser) -> {
@@ -152,7 +152,7 @@ public class RateAppDialog {
             if (ratingBar.getRating()!=0) {
                 if (ratingBar.getRating() >= 1 && ratingBar.getRating() <= 4) {
                     // Ratings of 1 to 4 open an email chooser instead of the store.
-                    String emailUri = "mailto:" + context.getResources().getString(R.string.got234);
+                    String emailUri = "mailto:" + context.getResources().getString(R.string.account_email_id);
                     context.startActivity(Intent.createChooser(new
                             Intent(android.content.Intent.ACTION_SENDTO, Uri.parse(emailUri)), "Chooser Title"));
                     dialog.dismiss();
