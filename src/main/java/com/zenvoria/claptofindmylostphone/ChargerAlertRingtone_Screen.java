@@ -1,8 +1,8 @@
 package com.zenvoria.claptofindmylostphone;
 
-import B0.g_2;
-import B0.h_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -24,6 +24,9 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,13 +49,13 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
     ChargeralertringtoneScreenBinding chBinding;
     CaSoundAdapter casoundAdapter;
     ArrayList<String> SelectedSoundList = new ArrayList<>();
-    private i_2 adView;
+    private AdView adView;
     File[] SelectedFile;
     /**
      * Registered as a field initializer, so the launcher exists before the activity starts.
      */
-    private c.c_2 pickAudioLauncher = registerForActivityResult(new d.c_2(),
-            result -> onPickResult((c.a_2) result));
+    private ActivityResultLauncher<Intent> pickAudioLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+            result -> onPickResult((ActivityResult) result));
 
     MediaPlayer player;
 
@@ -127,7 +130,7 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
         });
     }
 
-    private h_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -141,7 +144,7 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return h_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     @SuppressLint("Recycle")
@@ -189,7 +192,7 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
             MySavedValue.setChargerAlertToneURi(filePath);
             MySavedValue.setChargerAlertToneposition(-1);
             ChargerDetection_Screen.catonenametxt.setText(MySavedValue.getFileName(MySavedValue.getChargerAlertToneURi()));
-            getOnBackPressedDispatcher().l();
+            getOnBackPressedDispatcher().onBackPressed();
 
 
         } catch (IOException e) {
@@ -200,10 +203,10 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
         }
     }
 
-    private void onPickResult(c.a_2 result) {
+    private void onPickResult(ActivityResult result) {
         // Only an OK result with data is handled. A cancelled pick does nothing.
-        if (result.d() == Activity.RESULT_OK) {
-            Intent data = result.c();
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Intent data = result.getData();
             if (data != null) {
                 Uri uri = data.getData();
                 copyAudioFile(uri);
@@ -214,17 +217,17 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
 
     private void loadBanner() {
         // Create an ad request.
-        g_2 adRequest = new g_2.a_2().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Get the adaptive ad size.
-        h_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
 
         // Start loading the ad in the background.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     private void selectAudioFile() {
@@ -236,18 +239,18 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
             Intent audio = new Intent();
             audio.setAction(Intent.ACTION_GET_CONTENT);
             audio.setType("audio/*");
-            pickAudioLauncher.a(audio);
+            pickAudioLauncher.launch(audio);
         } else if (Build.MANUFACTURER.contains("Xiaomi")) {
             Intent audio = new Intent();
             audio.setAction(Intent.ACTION_GET_CONTENT);
             audio.setType("audio/*");
 
-            pickAudioLauncher.a(audio);
+            pickAudioLauncher.launch(audio);
         } else if (Build.MANUFACTURER.contains("realme")) {
             Intent audio = new Intent();
             audio.setAction(Intent.ACTION_GET_CONTENT);
             audio.setType("audio/*");
-            pickAudioLauncher.a(audio);
+            pickAudioLauncher.launch(audio);
         } else {
             Intent audio = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             audio.addCategory(Intent.CATEGORY_OPENABLE);
@@ -255,13 +258,13 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
 
             try {
 
-                pickAudioLauncher.a(audio);
+                pickAudioLauncher.launch(audio);
             } catch (Exception e) {
                 Intent audio2 = new Intent();
                 audio2.setType("audio/*");
                 audio2.setAction(Intent.ACTION_PICK);
                 try {
-                    pickAudioLauncher.a(audio2);
+                    pickAudioLauncher.launch(audio2);
 
                 } catch (Exception e2) {
 
@@ -270,7 +273,7 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
                     audio1.setType("audio/*");
                     audio1.setAction(Intent.ACTION_GET_CONTENT);
 
-                    pickAudioLauncher.a(audio1);
+                    pickAudioLauncher.launch(audio1);
                 }
 
 
@@ -310,7 +313,7 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
     public void onClick(View view) {
         switch (view.getId()) {
             // Stops the preview before leaving for the picker.
-            case R.id.ca_selectFromStorage_btn:
+            case R.id.caselectFromStorageBtn:
                 if (player != null) {
                     player.stop();
                     player.release();
@@ -318,8 +321,8 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
                 }
                 selectAudioFile();
                 break;
-            case R.id.ca_sound_back:
-                getOnBackPressedDispatcher().l();
+            case R.id.caSoundBack:
+                getOnBackPressedDispatcher().onBackPressed();
                 break;
         }
     }
@@ -334,8 +337,8 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
         if (MySavedValue.isNetworkAvailable(this)) {
 
             chBinding.bottomads.setVisibility(View.VISIBLE);
-            adView = new i_2(this);
-            adView.setAdUnitId(getString(R.string.adaptive_banner_ad_unit_id_valuevalue));
+            adView = new AdView(this);
+            adView.setAdUnitId(getString(R.string.banner));
             chBinding.adViewContainer.addView(adView);
             loadBanner();
 

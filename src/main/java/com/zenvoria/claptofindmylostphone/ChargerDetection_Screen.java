@@ -158,7 +158,7 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
         QueansdialoglayoutBinding queansdialoglayoutBinding = QueansdialoglayoutBinding.inflate(getLayoutInflater());
         queansDialog.setContentView(queansdialoglayoutBinding.getRoot());
 
-        quetionList = getResources().getStringArray(R.array.quetion);
+        quetionList = getResources().getStringArray(R.array.SequrityQuestion);
         ArrayList<String> videoQualityItem = new ArrayList<String>(Arrays.asList(quetionList));
 
         // The activity is the listener for the question spinner only; the flash spinners have
@@ -410,17 +410,17 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.charge_back:
+            case R.id.chargeBack:
                 getOnBackPressedDispatcher().onBackPressed();
                 break;
-            case R.id.chargerdetect_btn:
+            case R.id.chargerdetectBtn:
                 enableAppDraw();
                 break;
-            case R.id.ca_ringtoneBtn:
+            case R.id.caRingtoneBtn:
                 stopPreview();
                 startActivity(new Intent(this, ChargerAlertRingtone_Screen.class));
                 break;
-            case R.id.ca_VibrateBtn:
+            case R.id.caVibrateBtn:
                 stopPreview();
                 if (getVibrateFlash()) {
                     setVibrateFlash(false);
@@ -431,7 +431,7 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
                     chBinding.caVibrateBtn.setImageResource(R.drawable.pin_on);
                 }
                 break;
-            case R.id.caflash_btn:
+            case R.id.caflashBtn:
                 stopPreview();
                 if (getChargerFlash()) {
                     setChargerFlash(false);
@@ -447,7 +447,7 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
             // question dialog comes first and then leads to pin entry. With an answer but no pin,
             // pin entry opens directly. With a saved pin, protection is re-enabled without asking
             // again.
-            case R.id.chargerpin_btn:
+            case R.id.chargerpinBtn:
                 stopPreview();
                 if (getClapPinService()) {
                     Intent intent = new Intent(this, Clap_PinOff_Screen.class);
@@ -467,7 +467,7 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
                     }
                 }
                 break;
-            case R.id.casetpin_btn:
+            case R.id.casetpinBtn:
                 stopPreview();
                 Intent intent = new Intent(this, Clap_ChangePin_Screen.class);
                 startActivity(intent);
@@ -574,7 +574,7 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
         if (isNetworkAvailable(this)) {
             chBinding.bottomads.setVisibility(VISIBLE);
             adView = new AdView(this);
-            adView.setAdUnitId(getString(R.string.admob_banner_id));
+            adView.setAdUnitId(getString(R.string.banner));
             chBinding.adViewContainer.addView(adView);
             loadBanner();
         } else {

@@ -1,8 +1,8 @@
 package com.zenvoria.claptofindmylostphone;
 
-import B0.AdRequest;
-import B0.AdSize;
-import B0.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -28,9 +28,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.ActivityResult;
-import c.ActivityResultLauncher;
-import d.StartActivityForResult;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.zenvoria.claptofindmylostphone.databinding.ClapringtoneScreenBinding;
 import com.zenvoria.claptofindmylostphone.databinding.ItemSoundAdapterBinding;
@@ -78,7 +78,7 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
         if (MySavedValue.isNetworkAvailable(ClapRingtone_Screen.this)) {
             clpBinding.bottomads.setVisibility(View.VISIBLE);
             adView = new AdView(this);
-            adView.setAdUnitId(getString(R.string.banner_id));
+            adView.setAdUnitId(getString(R.string.banner));
             clpBinding.adViewContainer.addView(adView);
             loadBanner();
         } else {
@@ -211,7 +211,7 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.c_sound_back:
+            case R.id.cSoundBack:
                 // Back goes through the dispatcher so the callback releases the player before
                 // finishing.
                 getOnBackPressedDispatcher().onBackPressed();
@@ -399,7 +399,7 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
         int adWidth = (int) (widthPixels / density);
 
         // Create a banner size for the width.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {

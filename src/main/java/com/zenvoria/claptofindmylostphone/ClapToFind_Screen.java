@@ -1,10 +1,13 @@
 package com.zenvoria.claptofindmylostphone;
 
-import B0.g_2;
-import B0.h_2;
-import B0.i_2;
-import B0.l_2;
-import B0.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
@@ -25,7 +28,12 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+
+import anim.TouchScaler;
 
 import com.zenvoria.claptofindmylostphone.ServiceBroad.ClapService;
 import com.zenvoria.claptofindmylostphone.customAnimation.RippleBackground;
@@ -45,8 +53,8 @@ import java.util.List;
  */
 public class ClapToFind_Screen extends AppCompatActivity implements View.OnClickListener {
 
-    private c.c_2 launcherEnableApp;
-    private i_2 adView;
+    private ActivityResultLauncher<Intent> launcherEnableApp;
+    private AdView adView;
 
     ClaptofindScreenBinding clBinding;
 
@@ -75,7 +83,7 @@ public class ClapToFind_Screen extends AppCompatActivity implements View.OnClick
 
         // Registration has to happen during onCreate, before the activity is started. Registering
         // later throws IllegalStateException.
-        launcherEnableApp = registerForActivityResult(new d.c_2(), this::onLauncherResult);
+        launcherEnableApp = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onLauncherResult);
 
         // The instance is not kept. It is created before the static MySavedValue calls that
         // follow.
@@ -83,7 +91,7 @@ public class ClapToFind_Screen extends AppCompatActivity implements View.OnClick
         if (MySavedValue.isNetworkAvailable(this)) {
             loadInterstitialAdAdMOb();
             clBinding.bottomads.setVisibility(View.VISIBLE);
-            adView = new i_2(this);
+            adView = new AdView(this);
             adView.setAdUnitId(getString(2131755041));
             clBinding.adViewContainer.addView(adView);
             loadBanner();
@@ -104,9 +112,9 @@ public class ClapToFind_Screen extends AppCompatActivity implements View.OnClick
 
 
 
-        R1.d_2.a(clBinding.txtClap, 0.95f, 95);
-        R1.d_2.a(clBinding.txtWhistle, 0.95f, 95);
-        R1.d_2.a(clBinding.imgClapWhistle, 0.95f, 95);
+        TouchScaler.scaleOnTouch(clBinding.txtClap, 0.95f, 95);
+        TouchScaler.scaleOnTouch(clBinding.txtWhistle, 0.95f, 95);
+        TouchScaler.scaleOnTouch(clBinding.imgClapWhistle, 0.95f, 95);
 
         if (MySavedValue.getClapService()) {
             toggleServiceType();
@@ -164,7 +172,7 @@ public class ClapToFind_Screen extends AppCompatActivity implements View.OnClick
             bindingClap.btnAllow.setOnClickListener(v -> {
                 if (bindingClap.checkBoxTerms.isChecked()) {
                     Home_Screen.countinueadsLock = true;
-                    launcherEnableApp.a(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION));
+                    launcherEnableApp.launch(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION));
                     dialog.dismiss();
                 } else {
                     Toast.makeText(ClapToFind_Screen.this, "Please accept the terms & conditions", Toast.LENGTH_SHORT).show();
@@ -218,7 +226,7 @@ public class ClapToFind_Screen extends AppCompatActivity implements View.OnClick
 
 
     // Returning from the overlay permission screen re-runs the toggle
-    private void onLauncherResult(c.a_2 result) {
+    private void onLauncherResult(ActivityResult result) {
         toggleButtonaction();
     }
 
@@ -226,21 +234,21 @@ public class ClapToFind_Screen extends AppCompatActivity implements View.OnClick
      * Width in dp is pixels divided by density, truncated. For example, 1080 px at density 2.75
      * gives 392 dp.
      */
-    private h_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return h_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
-        g_2 adRequest = new g_2.a_2().g();
-        h_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -274,21 +282,21 @@ public class ClapToFind_Screen extends AppCompatActivity implements View.OnClick
      * Set only by a successful load and cleared on failure. The back press uses it only when it is
      * non-null.
      */
-    private N0.a_2 j_InterstitialAd;
+    private InterstitialAd j_InterstitialAd;
     String TAG = "Full_ads";
 
     private void loadInterstitialAdAdMOb() {
-        g_2 adRequest = new g_2.a_2().g();
-        N0.a_2.b(this, getString(2131755088), adRequest, new N0.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(2131755088), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(N0.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 j_InterstitialAd = ad;
                 Log.i(TAG, "onAdLoaded");
             }
 
             @Override
-            public void onAdFailedToLoad(m_2 loadAdError) {
-                Log.i(TAG, loadAdError.c());
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i(TAG, loadAdError.getMessage());
                 j_InterstitialAd = null;
             }
         });
@@ -296,10 +304,10 @@ public class ClapToFind_Screen extends AppCompatActivity implements View.OnClick
 
     private void showInterstitialAdMob() {
         if (j_InterstitialAd != null) {
-            j_InterstitialAd.e(ClapToFind_Screen.this);
-            j_InterstitialAd.c(new l_2() {
+            j_InterstitialAd.show(ClapToFind_Screen.this);
+            j_InterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void onAdFailedToShowFullScreenContent(B0.b_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                 }
 
                 @Override

@@ -1,8 +1,8 @@
 package com.zenvoria.claptofindmylostphone;
 
-import B0.g_2;
-import B0.h_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -29,6 +29,8 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zenvoria.claptofindmylostphone.databinding.ClapSettingScreenBinding;
@@ -63,7 +65,7 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
     int hourStart, minuteStart, hourEnd, minuteEnd;
     public Dialog queansDialog;
     String[] quetionList;
-    private i_2 adView;
+    private AdView adView;
     private Handler handlerVibrate;
     int flashCounter = 0;
     boolean ispreview = false;
@@ -131,8 +133,8 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
 
         if (MySavedValue.isNetworkAvailable(this)) {
             clSetbinding.bottomads.setVisibility(View.VISIBLE);
-            adView = new i_2(this);
-            adView.setAdUnitId(getString(R.string.banner_id));
+            adView = new AdView(this);
+            adView.setAdUnitId(getString(R.string.banner));
             clSetbinding.adViewContainer.addView(adView);
             loadBanner();
         } else {
@@ -360,7 +362,7 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
         QueansdialoglayoutBinding queansdialoglayoutBinding = QueansdialoglayoutBinding.inflate(getLayoutInflater());
         queansDialog.setContentView(queansdialoglayoutBinding.getRoot());
 
-        quetionList = getResources().getStringArray(R.array.SecurityQuestionsOption);
+        quetionList = getResources().getStringArray(R.array.SequrityQuestion);
 
         List<String> Countrylist = new ArrayList<>(Arrays.asList(quetionList));
         queansdialoglayoutBinding.quespinner.setOnItemSelectedListener(this);
@@ -380,7 +382,7 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
                 MySavedValue.setClapAnswerValue(queansdialoglayoutBinding.caedittext.getText().toString());
                 queansDialog.dismiss();
                 Intent intent = new Intent(Clap_Setting_Screen.this, Clap_EnterPin_screen.class);
-                launcherSetPin.a(intent);
+                launcherSetPin.launch(intent);
             }
         });
 
@@ -406,7 +408,7 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
 
     }
 
-    private h_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -417,14 +419,14 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
         // Converts pixels to dp, truncated. For example, 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
 
-        return h_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
-        g_2 adRequest = new g_2.a_2().g();
-        h_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
 
@@ -468,7 +470,7 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
                     // While the pin is on, turning it off goes through Clap_PinOff_Screen. The
                     // toggle changes only when that screen returns -1.
                     Intent intent = new Intent(Clap_Setting_Screen.this, Clap_PinOff_Screen.class);
-                    launcherOffPin.a(intent);
+                    launcherOffPin.launch(intent);
                 } else {
                     // Enabling the pin has three routes. With no saved pin and no saved answer,
                     // the security question comes first. With an answer but no pin, the pin screen
@@ -479,7 +481,7 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
                             QueAnsDialog();
                         } else {
                             Intent intent = new Intent(Clap_Setting_Screen.this, Clap_EnterPin_screen.class);
-                            launcherSetPin.a(intent);
+                            launcherSetPin.launch(intent);
                         }
                     } else {
                         MySavedValue.setClapPinService(true);
@@ -737,19 +739,19 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
         }
     }
 
-    private c.c_2 launcherSetPin = registerForActivityResult(new d.c_2(), activityResult -> {
+    private ActivityResultLauncher<Intent> launcherSetPin = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> {
         // Only a result equal to -1 (the platform's RESULT_OK) switches the pin service on; any
         // other result leaves it off.
-        if (activityResult.d() == -1) {
+        if (activityResult.getResultCode() == -1) {
             MySavedValue.setClapPinService(true);
             clSetbinding.clapPinBtn.setImageResource(R.drawable.off_btn_bg);
             clSetbinding.clapsetPinBtn.setVisibility(View.VISIBLE);
         }
     });
 
-    private c.c_2 launcherOffPin = registerForActivityResult(new d.c_2(), activityResult -> {
+    private ActivityResultLauncher<Intent> launcherOffPin = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> {
         // Only a -1 result switches the pin service off.
-        if (activityResult.d() == -1) {
+        if (activityResult.getResultCode() == -1) {
             MySavedValue.setClapPinService(false);
             clSetbinding.clapPinBtn.setImageResource(R.drawable.on_btn_bg);
             clSetbinding.clapsetPinBtn.setVisibility(View.GONE);

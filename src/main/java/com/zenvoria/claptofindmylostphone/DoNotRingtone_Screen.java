@@ -1,8 +1,8 @@
 package com.zenvoria.claptofindmylostphone;
 
-import B0.g_2;
-import B0.h_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -57,7 +57,7 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
     MediaPlayer player;
     DNSoundAdapter dnsoundAdapter;
     int soundPosition;
-    private i_2 adView;
+    private AdView adView;
 
     /**
      * Registered as a field initializer because registerForActivityResult must be called before
@@ -100,8 +100,8 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
 
         if (MySavedValue.isNetworkAvailable(DoNotRingtone_Screen.this)) {
             dnBinding.bottomads.setVisibility(View.VISIBLE);
-            adView = new i_2(this);
-            adView.setAdUnitId(getString(R.string.admob_banner_id));
+            adView = new AdView(this);
+            adView.setAdUnitId(getString(R.string.banner));
             dnBinding.adViewContainer.addView(adView);
             loadBanner();
         } else {
@@ -177,7 +177,7 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
         });
     }
 
-    private h_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -190,7 +190,7 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
         // Converts pixels to dp, e.g. 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (adWidthPixels / density);
 
-        return h_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     @SuppressLint("Recycle")
@@ -211,8 +211,8 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
             fos = new FileOutputStream(m_file);
 
             int bufferSize = 1024 * 1024;
-            // Buffer holds what the stream reports as available, capped at 1 MiB (1048576 bytes).
-            byte[] buffer = new byte[(int) Math.min(is.available(), bufferSize)];
+            // Available bytes capped at 1 MiB; available() may report 0, so never below 8 KB.
+            byte[] buffer = new byte[Math.max((int) Math.min(is.available(), bufferSize), 8192)];
             int lengthRead;
             while ((lengthRead = is.read(buffer)) != -1) {
                 fos.write(buffer, 0, lengthRead);
@@ -249,15 +249,15 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
 
     private void loadBanner() {
         // Create an ad request.
-        g_2 adRequest =
-                new g_2.a_2().g();
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
 
-        h_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
         // Start loading the ad in the background.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
     }
 

@@ -1,16 +1,16 @@
 package com.zenvoria.claptofindmylostphone;
 
-import B0.AdError;
-import B0.AdRequest;
-import B0.AdSize;
-import B0.AdView;
-import B0.FullScreenContentCallback;
-import B0.LoadAdError;
-import N0.InterstitialAd;
-import N0.InterstitialAdLoadCallback;
-import R1.ScaleAnimator;
-import c.ActivityResultLauncher;
-import d.StartActivityForResult;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import anim.TouchScaler;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -248,7 +248,7 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
         int adWidth = (int) (widthPixels / density);
 
         // Create an ad size from the ad width.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -344,7 +344,7 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i(TAG, loadAdError.c());
+                        Log.i(TAG, loadAdError.getMessage());
                         interstitialAd = null;
 
                     }
@@ -530,7 +530,7 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
             dnBinding.donottouchBtn.setImageResource(2131230953);
             dnBinding.dontRippleBgAnim.stopRippleAnimation();
         }
-        ScaleAnimator.animateScale(dnBinding.donottouchBtn, 0.95f, 95);
+        TouchScaler.scaleOnTouch(dnBinding.donottouchBtn, 0.95f, 95);
         dnBinding.dnBack.setOnClickListener(this);
         dnBinding.donottouchBtn.setOnClickListener(this);
 
@@ -570,7 +570,7 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
             dnBinding.lldnFlashBlink.setVisibility(View.GONE);
         }
 
-        ScaleAnimator.animateScale(dnBinding.dnflashPreviewBtn, 0.95f, 95);
+        TouchScaler.scaleOnTouch(dnBinding.dnflashPreviewBtn, 0.95f, 95);
 
         dnBinding.dnRingtoneBtn.setOnClickListener(this);
         dnBinding.dnVibrateBtn.setOnClickListener(this);

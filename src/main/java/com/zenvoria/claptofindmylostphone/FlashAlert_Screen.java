@@ -1,8 +1,8 @@
 package com.zenvoria.claptofindmylostphone;
 
-import B0.g_2;
-import B0.h_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +18,8 @@ import android.widget.ArrayAdapter;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
+
+import anim.TouchScaler;
 
 import com.zenvoria.claptofindmylostphone.ServiceBroad.NotificationService;
 import com.zenvoria.claptofindmylostphone.databinding.FlashAlertScreenBinding;
@@ -37,7 +39,7 @@ public class FlashAlert_Screen extends AppCompatActivity implements View.OnClick
     String[] flashTime;
     int selectedOnTime = 0;
     int selectedOffTime = 0;
-    private i_2 adView;
+    private AdView adView;
     GuideView guideView;
 
     OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
@@ -53,7 +55,7 @@ public class FlashAlert_Screen extends AppCompatActivity implements View.OnClick
         }
     };
 
-    private h_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -66,7 +68,7 @@ public class FlashAlert_Screen extends AppCompatActivity implements View.OnClick
         float adWidthPixels = outMetrics.widthPixels;
 
         // Get the ad size for the screen width in dp and return it.
-        return h_2.a(this, (int) (adWidthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / density));
     }
 
     private GuideListener guideListener(){
@@ -84,17 +86,17 @@ public class FlashAlert_Screen extends AppCompatActivity implements View.OnClick
 
     private void loadBanner() {
         // Create an ad request.
-        g_2 adRequest = new g_2.a_2()
-                .g();
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
 
         // adView must already exist. onCreate creates it just before calling this, and only when a
         // network is available.
-        h_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
         // Start loading the ad.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
     public void displayIntro(){
         guideView = new GuideView.Builder(this)
@@ -191,7 +193,7 @@ public class FlashAlert_Screen extends AppCompatActivity implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.FlashBack:
-                getOnBackPressedDispatcher().l();
+                getOnBackPressedDispatcher().onBackPressed();
                 break;
             case R.id.callBtn:
                 if (MySavedValue.getFlashAlertCALLService()) {
@@ -312,8 +314,8 @@ public class FlashAlert_Screen extends AppCompatActivity implements View.OnClick
             flBinding.bottomads.setVisibility(View.VISIBLE);
             // The banner view is created and loaded only when a network is available. Without one,
             // the ad area is hidden and adView stays null.
-            adView = new i_2(this);
-            adView.setAdUnitId(getString(R.string.banner_ad_id));
+            adView = new AdView(this);
+            adView.setAdUnitId(getString(R.string.banner));
             flBinding.adViewContainer.addView(adView);
             loadBanner();
         } else {
@@ -330,7 +332,7 @@ public class FlashAlert_Screen extends AppCompatActivity implements View.OnClick
             flBinding.flRippleBgAnim.stopRippleAnimation();
         }
 
-        R1.d_2.a(flBinding.callBtn, 0.95f, 95);
+        TouchScaler.scaleOnTouch(flBinding.callBtn, 0.95f, 95);
 
         flBinding.FlashBack.setOnClickListener(this);
         flBinding.callBtn.setOnClickListener(this);
@@ -351,7 +353,7 @@ public class FlashAlert_Screen extends AppCompatActivity implements View.OnClick
             flBinding.silentModeBtn.setImageResource(R.drawable.toggle_off);
         }
 
-        R1.d_2.a(flBinding.flashalertPreviewBtn, 0.95f, 95);
+        TouchScaler.scaleOnTouch(flBinding.flashalertPreviewBtn, 0.95f, 95);
 
         flBinding.normalModeBtn.setOnClickListener(this);
         flBinding.vibrateModeBtn.setOnClickListener(this);

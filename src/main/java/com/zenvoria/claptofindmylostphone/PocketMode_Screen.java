@@ -1,8 +1,8 @@
 package com.zenvoria.claptofindmylostphone;
 
-import B0.g_2;
-import B0.h_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -38,6 +38,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
+
+import anim.TouchScaler;
 
 import com.zenvoria.claptofindmylostphone.ServiceBroad.PocketModeService;
 import com.zenvoria.claptofindmylostphone.customAnimation.RippleBackground;
@@ -81,7 +83,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
     int selectedOnTime = 0;
     int selectedOffTime = 0;
     String[] flashTime;
-    private i_2 adView;
+    private AdView adView;
     GuideView guideView;
 
     /**
@@ -157,7 +159,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
 
         QueansdialoglayoutBinding binding = QueansdialoglayoutBinding.inflate(getLayoutInflater());
         queansDialog.setContentView(binding.getRoot());
-        quetionList = getResources().getStringArray(R.array.clap_question);
+        quetionList = getResources().getStringArray(R.array.SequrityQuestion);
 
         List<String> quesWordList = new ArrayList<>(Arrays.asList(quetionList));
 
@@ -288,7 +290,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
         dialog.show();
     }
 
-    private h_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -300,7 +302,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
 
         int adWidth = (int) (widthPixels / density);
 
-        return h_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private GuideListener guideListener() {
@@ -356,7 +358,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
     private void onSetPinResult(ActivityResult result) {
         // Only RESULT_OK turns the PIN on. A cancelled PIN screen leaves the switch and the change
         // button as they were.
-        if (result.d() == RESULT_OK) {
+        if (result.getResultCode() == RESULT_OK) {
             MySavedValue.setClapPinService(true);
             pmBinding.pocketPinBtn.setImageResource(R.drawable.ic_on);
             pmBinding.pmChangePinBtn.setVisibility(View.VISIBLE);
@@ -365,7 +367,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
 
     private void onOffPinResult(ActivityResult result) {
         // Only RESULT_OK turns the PIN off; anything else leaves it on.
-        if (result.d() == RESULT_OK) {
+        if (result.getResultCode() == RESULT_OK) {
             MySavedValue.setClapPinService(false);
             pmBinding.pocketPinBtn.setImageResource(R.drawable.ic_off);
             pmBinding.pmChangePinBtn.setVisibility(View.GONE);
@@ -373,10 +375,10 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
     }
 
     private void loadBanner() {
-        g_2 adRequest = new g_2.a_2().g();
-        h_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     private void previousValueDisplay() {
@@ -411,7 +413,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
         // initial selection once after layout. The saved index is then written back together with
         // its ms value.
         pmBinding.pmSpinOnTime.setSelection(selectedOnTime);
-        pmBinding.pmSpinOnTime.setOnItemSelectedListener(new OnItemSelectedListener() {
+        pmBinding.pmSpinOnTime.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 selectedOnTime = position;
@@ -442,7 +444,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
         selectedOffTime = MySavedValue.getPocketModeFlashOFFTimeSeekProgress();
         pmBinding.pmSpinOffTime.setAdapter(new FlashOffAdapter(this, flashTime));
         pmBinding.pmSpinOffTime.setSelection(selectedOffTime);
-        pmBinding.pmSpinOffTime.setOnItemSelectedListener(new OnItemSelectedListener() {
+        pmBinding.pmSpinOffTime.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 selectedOffTime = position;
@@ -506,8 +508,8 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
         // this branch; adView is null otherwise.
         if (MySavedValue.isNetworkAvailable(this)) {
             pmBinding.bottomads.setVisibility(View.VISIBLE);
-            adView = new i_2(this);
-            adView.setAdUnitId(getString(R.string.all_banner_ad_unit_id));
+            adView = new AdView(this);
+            adView.setAdUnitId(getString(R.string.banner));
             pmBinding.adViewContainer.addView(adView);
             loadBanner();
         } else {
@@ -530,7 +532,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
             pmBinding.imgActiveDeactive.setImageResource(R.drawable.ic_disable_power);
             pmBinding.pmRippleBgAnim.stopRippleAnimation();
         }
-        R1.d_2.a(pmBinding.imgActiveDeactive, 0.95f, 95);
+        TouchScaler.scaleOnTouch(pmBinding.imgActiveDeactive, 0.95f, 95);
         pmBinding.pmBack.setOnClickListener(this);
         pmBinding.imgActiveDeactive.setOnClickListener(this);
         pmBinding.pocketPinBtn.setImageResource(MySavedValue.getClapPinService() ? R.drawable.ic_on : R.drawable.ic_off);
@@ -557,7 +559,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
             pmBinding.pmFlashBtn.setImageResource(R.drawable.ic_off);
             pmBinding.lldnFlashBlink.setVisibility(View.GONE);
         }
-        R1.d_2.a(pmBinding.pmPreviewBtn, 0.95f, 95);
+        TouchScaler.scaleOnTouch(pmBinding.pmPreviewBtn, 0.95f, 95);
         pmBinding.pmRingtoneBtn.setOnClickListener(this);
         pmBinding.pmVibrateBtn.setOnClickListener(this);
         pmBinding.pmFlashBtn.setOnClickListener(this);
@@ -741,7 +743,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
                 }
                 return;
             case R.id.pmBack:
-                getOnBackPressedDispatcher().l();
+                getOnBackPressedDispatcher().onBackPressed();
                 return;
             case R.id.imgActiveDeactive:
                 if (MySavedValue.getPocketModeService()) {

@@ -1,8 +1,8 @@
 package com.zenvoria.claptofindmylostphone;
 
-import B0.g_2;
-import B0.h_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -23,6 +23,9 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -59,15 +62,15 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
     int soundPosition = 0;
     SoundAdapter soundAdapter;
 
-    private i_2 adView;
+    private AdView adView;
 
     /**
      * Registered as a field initializer, so it exists before the activity starts, as the result
      * API requires. Picker results arrive in handlePickResult.
      */
-    private c.c_2 pickAudioLauncher = registerForActivityResult(
-            new d.c_2(),
-            result -> handlePickResult((c.a_2) result)
+    private ActivityResultLauncher<Intent> pickAudioLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> handlePickResult((ActivityResult) result)
     );
     /**
      * Releases the preview player before finishing, so a preview does not keep playing after the
@@ -204,7 +207,7 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
      * Converts the screen width to dp. For example, 1080 px at density 2.625 gives (int) 411.43 =
      * 411.
      */
-    private h_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -214,26 +217,26 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
         float density = outMetrics.density;
 
         int adWidth = (int) (widthPixels / density);
-        return h_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBanner() {
         // Create an ad request.
-        g_2 adRequest = new g_2.a_2().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        h_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         // Set the adaptive ad size to the ad view.
         adView.setAdSize(adSize);
 
         // Start loading the ad.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
      * Only RESULT_OK with non-null data starts a copy. A cancelled pick does nothing.
      */
-    private void handlePickResult(c.a_2 result) {
-        if (result.d() == RESULT_OK) {
-            Intent data = result.c();
+    private void handlePickResult(ActivityResult result) {
+        if (result.getResultCode() == RESULT_OK) {
+            Intent data = result.getData();
             if (data != null) {
                 Uri audioUri = data.getData();
                 copyAudioFile(audioUri);
@@ -252,14 +255,14 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_GET_CONTENT);
             intent.setType("audio/*");
-            pickAudioLauncher.a(intent);
+            pickAudioLauncher.launch(intent);
 
         } else if (manufacturer.contains("Xiaomi")){
 
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_GET_CONTENT);
             intent.setType("audio/*");
-            pickAudioLauncher.a(intent);
+            pickAudioLauncher.launch(intent);
 
         }
         else if (manufacturer.contains("realme"))
@@ -267,7 +270,7 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_GET_CONTENT);
             intent.setType("audio/*");
-            pickAudioLauncher.a(intent);
+            pickAudioLauncher.launch(intent);
         }
         else{
 
@@ -278,18 +281,18 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
             intent2.setType("audio/*");
 
             try {
-                pickAudioLauncher.a(intent2);
+                pickAudioLauncher.launch(intent2);
             } catch (Exception e) {
                 Intent objIntent_New = new Intent();
                 objIntent_New.setType("audio/*");
                 objIntent_New.setAction(Intent.ACTION_PICK);
                 try {
-                    pickAudioLauncher.a(objIntent_New);
+                    pickAudioLauncher.launch(objIntent_New);
                 } catch (Exception ex) {
                     Intent objIntent_Old = new Intent();
                     objIntent_Old.setType("audio/*");
                     objIntent_Old.setAction(Intent.ACTION_GET_CONTENT);
-                    pickAudioLauncher.a(objIntent_Old);
+                    pickAudioLauncher.launch(objIntent_Old);
                 }
             }
         }
@@ -330,10 +333,10 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
     @Override
     public void onClick(View view) {
         int id=view.getId();
-        if (id==R.id.pm_ring_back)
+        if (id==R.id.pmRingBack)
         {
             getOnBackPressedDispatcher().onBackPressed();
-        } else if (id==R.id.pm_select_ring_btn) {
+        } else if (id==R.id.pmSelectRingBtn) {
             // Stops the preview before leaving for the picker.
             if (player != null) {
                 player.stop();
@@ -357,8 +360,8 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
         // hidden and adView stays null.
         if (MySavedValue.isNetworkAvailable(PocketRingtone_Screen.this)) {
             pmRingBinding.bottomads.setVisibility(View.VISIBLE);
-            adView = new i_2(this);
-            adView.setAdUnitId(getString(R.string.ads_banner));
+            adView = new AdView(this);
+            adView.setAdUnitId(getString(R.string.banner));
             pmRingBinding.adViewContainer.addView(adView);
             loadBanner();
         } else {

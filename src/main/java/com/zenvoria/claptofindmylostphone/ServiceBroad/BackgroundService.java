@@ -103,23 +103,23 @@ public class BackgroundService extends Service {
 // Build the notification
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default4");
 
-        builder.g(getResources().getColor(R.color.colorAccent));
+        builder.setColor(getResources().getColor(R.color.colorAccent));
 
         builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.app_logo_circle));
-        builder.s(iconResId);
+        builder.setSmallIcon(iconResId);
 
-        builder.j(getString(R.string.app_name));
+        builder.setContentTitle(getString(R.string.app_name));
 
-        builder.i(text);
+        builder.setContentText(text);
 
-        builder.h(pendingIntent);
-        builder.r(false);
-        builder.q(1);
-        builder.p(true);
-        builder.e(false);
-        builder.m("cg1");
+        builder.setContentIntent(pendingIntent);
+        builder.setShowWhen(false);
+        builder.setPriority(1);
+        builder.setOngoing(true);
+        builder.setAutoCancel(false);
+        builder.setGroup("cg1");
 
-        notification = builder.b();
+        notification = builder.build();
         // Reusing 1087 on each start replaces the shown notification instead of adding another
         // one.
         int id_not = 1087;

@@ -143,23 +143,23 @@ public class ClapService extends Service implements OnSignalsDetectedListener {
 // Build the notification
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default3");
 
-        builder.g(getResources().getColor(R.color.colorAccent));
+        builder.setColor(getResources().getColor(R.color.colorAccent));
 
         builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.app_logo_circle));
-        builder.s(iconResId);
+        builder.setSmallIcon(iconResId);
 
-        builder.j(getString(R.string.app_name));
+        builder.setContentTitle(getString(R.string.app_name));
 
-        builder.i(text);
+        builder.setContentText(text);
 
-        builder.h(pendingIntent);
-        builder.r(false);
-        builder.q(1);
-        builder.p(true);
-        builder.e(false);
-        builder.m("cwg1");
+        builder.setContentIntent(pendingIntent);
+        builder.setShowWhen(false);
+        builder.setPriority(1);
+        builder.setOngoing(true);
+        builder.setAutoCancel(false);
+        builder.setGroup("cwg1");
 
-        notification = builder.b();
+        notification = builder.build();
         int id_not = 1086;
 
         // The typed overload declares microphone use. From Android 14 a service that records audio

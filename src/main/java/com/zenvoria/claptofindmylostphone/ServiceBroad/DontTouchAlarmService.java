@@ -39,6 +39,7 @@ public class DontTouchAlarmService extends Service implements SensorEventListene
     private float mAccelLast;
     private SensorManager sensorMan;
     private Sensor accelerometer;
+    private listenPhoneState customPhoneListener;
     private LayoutInflater mInflater = null;
     /**
      * Static, so a later instance reuses an existing view in initWindowManager. onDestroy nulls
@@ -79,6 +80,11 @@ public class DontTouchAlarmService extends Service implements SensorEventListene
             mInflater = null;
             mAlertView = null;
         }
+        sensorMan.unregisterListener(this);
+        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        if (telephonyManager != null) {
+            telephonyManager.listen(customPhoneListener, PhoneStateListener.LISTEN_NONE);
+        }
         super.onDestroy();
     }
 
@@ -95,7 +101,7 @@ public class DontTouchAlarmService extends Service implements SensorEventListene
 
         sensorMan.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI);
 
-        listenPhoneState customPhoneListener = new listenPhoneState();
+        customPhoneListener = new listenPhoneState();
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         if (telephonyManager != null) {
             // Call state gates the alarm through iscalling and the overlay's visibility.
@@ -150,7 +156,7 @@ public class DontTouchAlarmService extends Service implements SensorEventListene
             mInflater = (LayoutInflater) getBaseContext().getSystemService(LAYOUT_INFLATER_SERVICE);
 
         if (mAlertView == null) {
-            mAlertView = mInflater.inflate(R.layout.dont_touch_screen, null);
+            mAlertView = mInflater.inflate(R.layout.touch_window, null);
         }
 
         // SHOW_WHEN_LOCKED and TURN_SCREEN_ON let the overlay appear above the lock screen.

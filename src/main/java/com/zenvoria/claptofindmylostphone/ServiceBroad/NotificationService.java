@@ -55,27 +55,27 @@ public class NotificationService extends Service {
         // From API 31 a PendingIntent must state its mutability or creation throws, so
         // FLAG_IMMUTABLE is added there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent1 = PendingIntent.getBroadcast(this, 0,
+            pendingIntent1 = PendingIntent.getActivity(this, 0,
                     notificationIntent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pendingIntent1 = PendingIntent.getBroadcast(this, 0,
+            pendingIntent1 = PendingIntent.getActivity(this, 0,
                     notificationIntent1, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default2");
-        builder.g(getResources().getColor(R.color.colorPrimary3));
+        builder.setColor(getResources().getColor(R.color.colorPrimary3));
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(),  R.mipmap.app_icon));
-        builder.s(R.drawable.ic_alerticon);
-        builder.j(getString(R.string.app_name));
-        builder.i("Flash blink on incoming call is enabled");
-            builder.h(pendingIntent1);
-        builder.r(false);
-        builder.q(NotificationCompat.PRIORITY_HIGH);
-        builder.p(true);
-        builder.e(false);
+        builder.setSmallIcon(R.drawable.ic_alerticon);
+        builder.setContentTitle(getString(R.string.app_name));
+        builder.setContentText("Flash blink on incoming call is enabled");
+            builder.setContentIntent(pendingIntent1);
+        builder.setShowWhen(false);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setOngoing(true);
+        builder.setAutoCancel(false);
 
-        builder.m(CHANNEL_ID);
-        Notification build = builder.b();
+        builder.setGroup(CHANNEL_ID);
+        Notification build = builder.build();
 
         // From API 33 the phone-call foreground service type is passed; older versions use the
         // untyped overload.

@@ -66,19 +66,19 @@ public class NotifyReceiver extends BroadcastReceiver {
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setLargeIcon(bm)
-                .s(R.drawable.ic_stat_notify)
-                .j(context.getResources().getString(R.string.app_name))
-                .setStyle(new NotificationCompat.c_2()
-                        .h("Find your phone using this app, Tap to start"))
+                .setSmallIcon(R.drawable.ic_stat_notify)
+                .setContentTitle(context.getResources().getString(R.string.app_name))
+                .setStyle(new NotificationCompat.BigTextStyle()
+                        .bigText("Find your phone using this app, Tap to start"))
 
                 .setSound(sound)
-                .q(NotificationCompat.PRIORITY_HIGH)
-                .e(true)
-                .w(System.currentTimeMillis())
-                .h(pIntent);
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setAutoCancel(true)
+                .setWhen(System.currentTimeMillis())
+                .setContentIntent(pIntent);
 
 
-        mNotificationManager.notify(mn, mBuilder.b());
+        mNotificationManager.notify(mn, mBuilder.build());
 
         // This is today's date at 09:30:00; milliseconds keep their current value.
         Calendar calendar = Calendar.getInstance();

@@ -16,9 +16,9 @@ import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 
-import com.zenvoria.claptofindmylostphone.ClapToFind_Screen;
 import com.zenvoria.claptofindmylostphone.MySavedValue;
 import com.zenvoria.claptofindmylostphone.PocketAlert_Screen;
+import com.zenvoria.claptofindmylostphone.PocketMode_Screen;
 import com.zenvoria.claptofindmylostphone.R;
 
 /**
@@ -121,33 +121,33 @@ public class PocketModeService extends Service implements SensorEventListener {
             mNotificationManager.createNotificationChannel(mChannel);
         }
 
-        Intent mIntent1 = new Intent(this, ClapToFind_Screen.class);
+        Intent mIntent1 = new Intent(this, PocketMode_Screen.class);
         mIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         mIntent1.putExtra("stopnoti", "yes");
         PendingIntent mPendingIntent1 ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            mPendingIntent1 = PendingIntent.getBroadcast(this, 0,
+            mPendingIntent1 = PendingIntent.getActivity(this, 0,
                     mIntent1,PendingIntent.FLAG_UPDATE_CURRENT| PendingIntent.FLAG_IMMUTABLE);
         } else {
-            mPendingIntent1 = PendingIntent.getBroadcast(this, 0,
+            mPendingIntent1 = PendingIntent.getActivity(this, 0,
                     mIntent1, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default1");
-        builder.g(getResources().getColor(R.color.colorPrimary3));
+        builder.setColor(getResources().getColor(R.color.colorPrimary3));
 
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(),  R.mipmap.app_icon));
-        builder.s(R.drawable.ic_sensor);
-        builder.j(getString(R.string.app_name));
-        builder.i("Pocket Mode is enabled");
+        builder.setSmallIcon(R.drawable.ic_sensor);
+        builder.setContentTitle(getString(R.string.app_name));
+        builder.setContentText("Pocket Mode is enabled");
   
-        builder.h(mPendingIntent1);
-        builder.r(false);
-        builder.q(NotificationCompat.PRIORITY_HIGH);
-        builder.p(true);
-        builder.e(false);
-        builder.m(CHANNEL_ID);
+        builder.setContentIntent(mPendingIntent1);
+        builder.setShowWhen(false);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setOngoing(true);
+        builder.setAutoCancel(false);
+        builder.setGroup(CHANNEL_ID);
 
-        startForeground(mNotificationid, builder.b());
+        startForeground(mNotificationid, builder.build());
 
     }
 
