@@ -11,6 +11,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,12 +31,15 @@ import java.time.Duration;
 public class AppLauncher {
 
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(AppLauncher.class).wasSuccessful() ? 0 : 1);
+        Result result = JUnitCore.runClasses(AppLauncher.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void launch() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        TestDevice.offline(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = start(launch);
         for (int i = 0; i < 3; i++) {
