@@ -10,12 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Vibrator;
-import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -26,7 +24,6 @@ import com.zenvoria.claptofindmylostphone.ServiceBroad.ClapService;
 import com.zenvoria.claptofindmylostphone.ServiceBroad.DontTouchAlarmService;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -37,11 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
-import org.robolectric.shadows.util.DataSource;
 
 /** J13: stopping a ringing alarm on the four alert screens (dismiss, PIN keypad, forgot PIN). */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +86,7 @@ public class StopAlarmTest {
     };
 
     private Application app;
-    private final List<MediaPlayer> players = new ArrayList<>();
+    private List<MediaPlayer> players;
     private Activity alert;
     private View overlay;
 
@@ -100,12 +95,8 @@ public class StopAlarmTest {
         app = RuntimeEnvironment.getApplication();
         TestDevice.offline(app);
         ShadowSettings.setCanDrawOverlays(true);
-        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
-        shadowOf(camera).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
-        shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", camera);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_RINGTONE_URI),
-                new ShadowMediaPlayer.MediaInfo(5000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        AlarmHost.torch(app);
+        players = AlarmHost.ringtone(app);
         ClapToFind_Screen.imgClapWhistle = null;
         ClapToFind_Screen.clpRippleBgAnim = null;
         DoNotTouch_Screen.donottouchBtn = null;
