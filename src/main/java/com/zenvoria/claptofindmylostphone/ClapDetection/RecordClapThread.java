@@ -75,13 +75,15 @@ public class RecordClapThread extends Thread {
     }
 
     /**
-     * The next recorded frame (2048 bytes of 16-bit little-endian PCM), or null when that frame
-     * is silent or no frame arrived within 100 ms.
+     * The next recorded frame (2048 bytes of 16-bit little-endian PCM), waiting for it while
+     * recording goes on, or null when that frame is silent or recording has stopped.
      */
     public byte[] getFrameBytes() {
-        byte[] frame;
+        byte[] frame = null;
         try {
-            frame = frames.poll(100, TimeUnit.MILLISECONDS);
+            while (frame == null && isRecording) {
+                frame = frames.poll(100, TimeUnit.MILLISECONDS);
+            }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return null;
