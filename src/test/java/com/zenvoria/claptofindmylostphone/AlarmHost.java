@@ -17,6 +17,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -47,6 +50,21 @@ final class AlarmHost {
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         return players;
+    }
+
+    /** Files in the bundled-tone folder, as Home unpacks it, each playable; in the order given. */
+    static List<File> bundledTones(Context context, String... names) throws IOException {
+        File folder = new File(context.getFilesDir(), "ClapToFindData/AlertSound");
+        folder.mkdirs();
+        List<File> tones = new ArrayList<>();
+        for (String name : names) {
+            File tone = new File(folder, name);
+            Files.write(tone.toPath(), new byte[]{1, 2, 3});
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tone.getAbsolutePath()),
+                    new ShadowMediaPlayer.MediaInfo(2000, 0));
+            tones.add(tone);
+        }
+        return tones;
     }
 
     /** Windows of type TYPE_APPLICATION_OVERLAY now shown. */

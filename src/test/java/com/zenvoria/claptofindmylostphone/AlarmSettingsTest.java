@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -114,17 +113,7 @@ public class AlarmSettingsTest {
             }
         }, null);
 
-        File tones = new File(app.getFilesDir(), "ClapToFindData/AlertSound");
-        assertTrue(tones.mkdirs());
-        for (String name : new String[]{"chime.mp3", "bell.mp3"}) {
-            File tone = new File(tones, name);
-            try (FileOutputStream out = new FileOutputStream(tone)) {
-                out.write(new byte[]{1, 2, 3});
-            }
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tone.getAbsolutePath()),
-                    new ShadowMediaPlayer.MediaInfo(2000, 0));
-        }
-        firstTone = new File(tones, "bell.mp3");
+        firstTone = AlarmHost.bundledTones(app, "bell.mp3", "chime.mp3").get(0);
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     }
 

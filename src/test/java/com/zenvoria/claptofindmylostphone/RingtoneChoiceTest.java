@@ -127,7 +127,7 @@ public class RingtoneChoiceTest {
 
     private Application app;
     private SharedPreferences saved;
-    private final List<File> tones = new ArrayList<>();
+    private List<File> tones;
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     @Before
@@ -137,15 +137,7 @@ public class RingtoneChoiceTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
         saved = app.getSharedPreferences("SAVED_DATA", Context.MODE_PRIVATE);
-        File folder = new File(app.getFilesDir(), "ClapToFindData/AlertSound");
-        assertTrue(folder.mkdirs());
-        for (String name : new String[]{"bell.mp3", "chime.mp3"}) {
-            File tone = new File(folder, name);
-            Files.write(tone.toPath(), new byte[]{1, 2, 3});
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tone.getAbsolutePath()),
-                    new ShadowMediaPlayer.MediaInfo(2000, 0));
-            tones.add(tone);
-        }
+        tones = AlarmHost.bundledTones(app, "bell.mp3", "chime.mp3");
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         Robolectric.setupContentProvider(PickedFiles.class, AUTHORITY);
     }
