@@ -94,8 +94,11 @@ public class ChargerDetectionAlert_Screen extends AppCompatActivity implements V
         // The player loops until one of the dismiss paths stops and releases it.
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(getApplicationContext(), defaultUri);
-            mediaPlayer.setLooping(true);
-            mediaPlayer.start();
+            // create returns null when the tone cannot be opened; vibration and flash still run.
+            if (mediaPlayer != null) {
+                mediaPlayer.setLooping(true);
+                mediaPlayer.start();
+            }
         }
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         if (MySavedValue.getVibrateFlash()) {
@@ -609,5 +612,31 @@ public class ChargerDetectionAlert_Screen extends AppCompatActivity implements V
                 vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0));
             }
         });
+    }
+
+    /**
+     * The overlay is still added only when no dismiss path ran, e.g. when the system destroys or
+     * recreates this screen: then the overlay, player, vibration and flash are released here, so
+     * a recreated screen does not stack a second alarm on this one.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (view.getParent() != null) {
+            wm.removeView(view);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            if (handlerVibrate != null) {
+                handlerVibrate.removeCallbacksAndMessages(null);
+                vibrator.cancel();
+            }
+            if (countDownTimerstart != null) {
+                countDownTimerstart.cancel();
+                countDownTimerStop.cancel();
+                MySavedValue.pref_flash_off(this);
+            }
+        }
     }
 }

@@ -99,9 +99,12 @@ public class ClapAlert_Screen extends AppCompatActivity implements View.OnClickL
         }
         if (mediaPlayer == null) {
             mediaPlayer =  MediaPlayer.create(getApplicationContext(), ringtoneUri);
-            // Looping keeps the tone playing until one of the dismiss paths stops it.
-            mediaPlayer.setLooping(true);
-            mediaPlayer.start();
+            // create returns null when the tone cannot be opened; vibration and flash still run.
+            if (mediaPlayer != null) {
+                // Looping keeps the tone playing until one of the dismiss paths stops it.
+                mediaPlayer.setLooping(true);
+                mediaPlayer.start();
+            }
         }
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         if (MySavedValue.getClapVibration()) {
@@ -606,4 +609,29 @@ public class ClapAlert_Screen extends AppCompatActivity implements View.OnClickL
         });
     }
 
+    /**
+     * The overlay is still added only when no dismiss path ran, e.g. when the system destroys or
+     * recreates this screen: then the overlay, player, vibration and flash are released here, so
+     * a recreated screen does not stack a second alarm on this one.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (view.getParent() != null) {
+            wm.removeView(view);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            if (handlerVibrate != null) {
+                handlerVibrate.removeCallbacksAndMessages(null);
+                vibrator.cancel();
+            }
+            if (countDownTimerstart != null) {
+                countDownTimerstart.cancel();
+                countDownTimerStop.cancel();
+                MySavedValue.pref_flash_off(this);
+            }
+        }
+    }
 }

@@ -105,8 +105,11 @@ public class DoNot_Alert_Screen extends AppCompatActivity implements View.OnClic
                   // Guards against creating a second looping player.
                   if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(getApplicationContext(), alarmAudioUri);
-            mediaPlayer.setLooping(true);
-            mediaPlayer.start();
+            // create returns null when the tone cannot be opened; vibration and flash still run.
+            if (mediaPlayer != null) {
+                mediaPlayer.setLooping(true);
+                mediaPlayer.start();
+            }
         }
 
                   vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -657,4 +660,30 @@ public class DoNot_Alert_Screen extends AppCompatActivity implements View.OnClic
 
         }
     };
+
+    /**
+     * The overlay is still added only when no dismiss path ran, e.g. when the system destroys or
+     * recreates this screen: then the overlay, player, vibration and flash are released here, so
+     * a recreated screen does not stack a second alarm on this one.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (view.getParent() != null) {
+            wm.removeView(view);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            if (handlerVibrate != null) {
+                handlerVibrate.removeCallbacksAndMessages(null);
+                vibrator.cancel();
+            }
+            if (countDownTimerstart != null) {
+                countDownTimerstart.cancel();
+                countDownTimerStop.cancel();
+                MySavedValue.pref_flash_off(this);
+            }
+        }
+    }
 }

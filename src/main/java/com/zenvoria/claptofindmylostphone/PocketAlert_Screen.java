@@ -99,12 +99,14 @@ public class PocketAlert_Screen extends AppCompatActivity implements View.OnClic
         else {
             tone = Uri.parse(MySavedValue.getPocketModeToneURi());
         }
-        // MediaPlayer.create returns null when the tone cannot be opened, and the calls below
-        // assume it opened. Looping keeps it sounding until a dismiss path stops it.
+        // MediaPlayer.create returns null when the tone cannot be opened; then only vibration
+        // and flash run. Looping keeps it sounding until a dismiss path stops it.
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(getApplicationContext(), tone);
-            mediaPlayer.setLooping(true);
-            mediaPlayer.start();
+            if (mediaPlayer != null) {
+                mediaPlayer.setLooping(true);
+                mediaPlayer.start();
+            }
         }
 
         vibrator = (Vibrator) this.getSystemService(VIBRATOR_SERVICE);
@@ -654,5 +656,31 @@ public class PocketAlert_Screen extends AppCompatActivity implements View.OnClic
 
             }
         });
+    }
+
+    /**
+     * The overlay is still added only when no dismiss path ran, e.g. when the system destroys or
+     * recreates this screen: then the overlay, player, vibration and flash are released here, so
+     * a recreated screen does not stack a second alarm on this one.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (view.getParent() != null) {
+            wm.removeView(view);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            if (handlerVibrate != null) {
+                handlerVibrate.removeCallbacksAndMessages(null);
+                vibrator.cancel();
+            }
+            if (countDownTimerstart != null) {
+                countDownTimerstart.cancel();
+                countDownTimerStop.cancel();
+                MySavedValue.pref_flash_off(this);
+            }
+        }
     }
 }

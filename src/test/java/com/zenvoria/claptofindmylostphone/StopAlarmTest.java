@@ -23,6 +23,7 @@ import com.zenvoria.claptofindmylostphone.ServiceBroad.BackgroundService;
 import com.zenvoria.claptofindmylostphone.ServiceBroad.ClapService;
 import com.zenvoria.claptofindmylostphone.ServiceBroad.DontTouchAlarmService;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
@@ -182,6 +184,60 @@ public class StopAlarmTest {
             assertEquals(name, "1357", MySavedValue.getClapPinText());
             assertStopped(a);
             MySavedValue.setClapPinText("2580");
+        }
+    }
+
+    /** A saved tone that cannot be opened (its file deleted): the alert still vibrates and flashes, and dismiss stops it. */
+    @Test
+    public void alertWithToneThatCannotOpenStillVibratesFlashesAndStops() {
+        MySavedValue.setClapPinService(false);
+        String deleted = new File(app.getFilesDir(), "deleted.mp3").getAbsolutePath();
+        Runnable[] tones = {() -> MySavedValue.setClapToneURi(deleted), () -> MySavedValue.setChargerAlertToneURi(deleted),
+                () -> MySavedValue.setDoNotToneURi(deleted), () -> MySavedValue.setPocketModeToneURi(deleted)};
+        for (int i = 0; i < ALERTS.length; i++) {
+            Alert a = ALERTS[i];
+            String name = a.screen().getSimpleName();
+            a.ring().run();
+            tones[i].run();
+            alert = Robolectric.buildActivity(a.screen()).setup().get();
+            for (int ms = 0; ms < 1000 && !torch(); ms += 10) {
+                idleFor(10);
+            }
+            overlay = AlarmHost.overlays(app).get(0);
+            assertTrue(name, torch());
+            assertTrue(name, shadowOf(app.getSystemService(Vibrator.class)).isVibrating());
+            assertTrue(name, players.stream().noneMatch(p -> shadowOf(p).getState() == ShadowMediaPlayer.State.STARTED));
+            view(a, DISMISS).performClick();
+            idleFor(1000);
+            assertFalse(name, shadowOf(app.getSystemService(Vibrator.class)).isVibrating());
+            assertFalse(name, torch());
+            assertTrue(name, AlarmHost.overlays(app).isEmpty());
+            assertTrue(name, alert.isFinishing());
+        }
+    }
+
+    /** Recreated by the system while ringing, an alert rings once, not twice; destroyed, it leaves nothing ringing. */
+    @Test
+    public void recreatedAlertRingsOnceAndDestroyedAlertReleasesAll() {
+        MySavedValue.setClapPinService(false);
+        for (Alert a : ALERTS) {
+            String name = a.screen().getSimpleName();
+            a.ring().run();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(a.screen()).setup();
+            MediaPlayer first = players.get(players.size() - 1);
+            controller.recreate();
+            idleFor(1000);
+            MediaPlayer second = players.get(players.size() - 1);
+            assertEquals(name, 1, AlarmHost.overlays(app).size());
+            assertEquals(name, ShadowMediaPlayer.State.END, shadowOf(first).getState());
+            assertEquals(name, ShadowMediaPlayer.State.STARTED, shadowOf(second).getState());
+
+            controller.pause().stop().destroy();
+            idleFor(1000);
+            assertTrue(name, AlarmHost.overlays(app).isEmpty());
+            assertEquals(name, ShadowMediaPlayer.State.END, shadowOf(second).getState());
+            assertFalse(name, shadowOf(app.getSystemService(Vibrator.class)).isVibrating());
+            assertFalse(name, torch());
         }
     }
 
