@@ -17,6 +17,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -398,9 +399,8 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
                 }
             });
             // When the tone is still "Default", the first file in sorted path order becomes the
-            // tone. This requires the folder to hold at least one file. If the folder does not
-            // exist, nothing is changed.
-            if (getChargerAlertToneURi().equalsIgnoreCase("Default")) {
+            // tone. If the folder does not exist or is empty, nothing is changed.
+            if (getChargerAlertToneURi().equalsIgnoreCase("Default") && !SelectedSoundList.isEmpty()) {
                 setChargerAlertToneURi(SelectedSoundList.get(0));
                 setChargerAlertToneposition(0);
             }
@@ -481,8 +481,14 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
                     // The preview plays at the saved volume on the music stream. Flag 0 changes
                     // the volume without showing the system volume UI.
                     am.setStreamVolume(AudioManager.STREAM_MUSIC, getChargerAlertToneVolumeSeekProgress(), 0);
-                    mp = MediaPlayer.create(this, Uri.parse(getChargerAlertToneURi()));
-                    mp.start();
+                    // "Default" plays the system default ringtone, as the alarm screen does.
+                    mp = MediaPlayer.create(this, getChargerAlertToneURi().equalsIgnoreCase("Default")
+                            ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE) : Uri.parse(getChargerAlertToneURi()));
+                    // create returns null for a tone that cannot be opened; the preview then runs
+                    // without sound.
+                    if (mp != null) {
+                        mp.start();
+                    }
                     if (getVibrateFlash()) {
                         // Waveform timings in ms: wait 0, vibrate 1500, pause 1500, vibrate 2000.
                         // Repeat index 0 loops the whole 5000 ms pattern until the vibrator is
@@ -801,6 +807,16 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
                 }
             }
         }
+    }
+
+    /**
+     * A preview still running when the screen is destroyed, e.g. on rotation, is stopped here so
+     * its player, timers, flash and vibration do not outlive the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopPreview();
     }
 
     public class FlashOnAdapter extends ArrayAdapter {

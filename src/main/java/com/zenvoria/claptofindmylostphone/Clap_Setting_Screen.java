@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -616,8 +617,14 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
                     // bar range.
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, MySavedValue.getClapToneVolumeSeekProgress(), 0);
 
-                    mp = MediaPlayer.create(this, Uri.parse(MySavedValue.getClapToneURi()));
-                    mp.start();
+                    // "Default" plays the system default ringtone, as the alarm screen does.
+                    mp = MediaPlayer.create(this, MySavedValue.getClapToneURi().equalsIgnoreCase("Default")
+                            ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE) : Uri.parse(MySavedValue.getClapToneURi()));
+                    // create returns null for a tone that cannot be opened; the preview then runs
+                    // without sound.
+                    if (mp != null) {
+                        mp.start();
+                    }
 
                     if (MySavedValue.getClapVibration()) {
                         // Waveform timings alternate off and on, starting with off: 0 ms wait,
@@ -737,6 +744,16 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
                 }
             }
         }
+    }
+
+    /**
+     * A preview still running when the screen is destroyed, e.g. on rotation, is stopped here so
+     * its player, timers, flash and vibration do not outlive the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopPreview();
     }
 
     private ActivityResultLauncher<Intent> launcherSetPin = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> {
@@ -901,9 +918,9 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
                     return lhs.compareTo(rhs);
                 }
             });
-            // Only a tone still set to "Default" is replaced. The first path in sorted order
-            // becomes the tone, and its position is saved as 0.
-            if (MySavedValue.getClapToneURi().equalsIgnoreCase("Default")){
+            // Only a tone still set to "Default" is replaced, and only by a file that is there.
+            // The first path in sorted order becomes the tone, and its position is saved as 0.
+            if (MySavedValue.getClapToneURi().equalsIgnoreCase("Default") && !SelectedSoundList.isEmpty()){
                 MySavedValue.setClapToneURi(SelectedSoundList.get(0));
                 MySavedValue.setClapToneposition(0);
             }

@@ -19,6 +19,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -512,8 +513,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
         }
 
 
-        // Runs before the tone label is set. If the saved tone is "Default" and the folder exists,
-        // it is replaced by the first sorted file, so the label shows that file name.
+        // Runs before the tone label is set. If the saved tone is "Default" and the folder holds a
+        // file, it is replaced by the first sorted file, so the label shows that file name.
         getSoundFromSDCard("AlertSound");
 
         // Must be set before previousValueDisplay, whose adapters index into it. The five labels
@@ -625,9 +626,9 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
                 }
             });
 
-            // Only a "Default" value (any case) is overwritten, so a chosen path is kept. The
-            // folder must hold at least one file for get(0).
-            if (MySavedValue.getDoNotToneURi().equalsIgnoreCase("Default")) {
+            // Only a "Default" value (any case) is overwritten, so a chosen path is kept. An
+            // empty folder leaves it as it is.
+            if (MySavedValue.getDoNotToneURi().equalsIgnoreCase("Default") && !SelectedSoundList.isEmpty()) {
                 MySavedValue.setDoNotToneURi(SelectedSoundList.get(0));
                 MySavedValue.setDoNotToneposition(0);
             }
@@ -705,8 +706,14 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
                     // volume without showing the system volume UI.
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, MySavedValue.getDoNotToneVolumeSeekProgress(), 0);
 
-                    mp = MediaPlayer.create(this, Uri.parse(MySavedValue.getDoNotToneURi()));
-                    mp.start();
+                    // "Default" plays the system default ringtone, as the alarm screen does.
+                    mp = MediaPlayer.create(this, MySavedValue.getDoNotToneURi().equalsIgnoreCase("Default")
+                            ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE) : Uri.parse(MySavedValue.getDoNotToneURi()));
+                    // create returns null for a tone that cannot be opened; the preview then runs
+                    // without sound.
+                    if (mp != null) {
+                        mp.start();
+                    }
 
                     if (MySavedValue.getDoNotVibrate()) {
                         // Waveform: 0 ms delay, vibrate 1500 ms, pause 1500 ms, vibrate 2000 ms.
@@ -1002,6 +1009,16 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
                 }
             }
         }
+    }
+
+    /**
+     * A preview still running when the screen is destroyed, e.g. on rotation, is stopped here so
+     * its player, timers, flash and vibration do not outlive the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopPreview();
     }
 
 

@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -515,8 +516,8 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
         } else {
             pmBinding.bottomads.setVisibility(View.GONE);
         }
-        // Runs before the tone name is shown below. When the folder exists, a "Default" tone has
-        // already been replaced by the first file.
+        // Runs before the tone name is shown below. When the folder holds a file, a "Default" tone
+        // has already been replaced by the first file.
         getSoundFromSDCard("AlertSound");
         // Must be assigned before previousValueDisplay(), because both spinner adapters read this
         // field for their labels.
@@ -595,9 +596,9 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
                 }
             });
             // "Default" is the unset marker. It becomes the first path in sorted order, with
-            // position 0. If the folder is not a directory nothing is read, and the stored tone
-            // stays as it was.
-            if (MySavedValue.getPocketModeToneURi().equalsIgnoreCase("Default")) {
+            // position 0. If the folder is not a directory or is empty, the stored tone stays as
+            // it was.
+            if (MySavedValue.getPocketModeToneURi().equalsIgnoreCase("Default") && !SelectedSoundList.isEmpty()) {
                 MySavedValue.setPocketModeToneURi(SelectedSoundList.get(0));
                 MySavedValue.setPocketModeTonePosition(0);
             }
@@ -619,8 +620,14 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
                     // Sets the music stream to the saved index before playing. Flag 0 means no
                     // volume UI is shown.
                     audioManager.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, MySavedValue.getPocketModeToneVolumeSeekProgress(), 0);
-                    mp = MediaPlayer.create(this, Uri.parse(MySavedValue.getPocketModeToneURi()));
-                    mp.start();
+                    // "Default" plays the system default ringtone, as the alarm screen does.
+                    mp = MediaPlayer.create(this, MySavedValue.getPocketModeToneURi().equalsIgnoreCase("Default")
+                            ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE) : Uri.parse(MySavedValue.getPocketModeToneURi()));
+                    // create returns null for a tone that cannot be opened; the preview then runs
+                    // without sound.
+                    if (mp != null) {
+                        mp.start();
+                    }
                     if (MySavedValue.getPocketModeVibrate()) {
                         // Waveform timings in ms: start at once, vibrate 1500, pause 1500, vibrate
                         // 2000. Repeat index 0 loops the pattern until cancel() is called, which
@@ -834,6 +841,16 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
                 }
             }
         }
+    }
+
+    /**
+     * A preview still running when the screen is destroyed, e.g. on rotation, is stopped here so
+     * its player, timers, flash and vibration do not outlive the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopPreview();
     }
 
     /**

@@ -15,6 +15,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
@@ -181,6 +183,43 @@ public class AlarmSettingsTest {
             Activity again = Robolectric.buildActivity(screen.type).setup().get();
             idle(300);
             assertNull(guideOn(again));
+        }
+    }
+
+    /**
+     * With the bundled-tone folder empty the tone stays "Default": each screen opens, and its preview
+     * plays the default ringtone as the alarm does. A tone that cannot be opened previews without
+     * sound, and the preview can be started again afterwards.
+     */
+    @Test
+    public void previewPlaysDefaultRingtoneAndRunsWithoutATone() {
+        for (File tone : firstTone.getParentFile().listFiles()) {
+            assertTrue(tone.delete());
+        }
+        List<MediaPlayer> made = AlarmHost.ringtone(app);
+        Vibrator vibrator = app.getSystemService(Vibrator.class);
+        String deleted = new File(app.getFilesDir(), "deleted.mp3").getAbsolutePath();
+        for (Screen screen : SCREENS) {
+            String name = screen.type.getSimpleName();
+            Activity activity = Robolectric.buildActivity(screen.type).setup().get();
+            idle(300);
+            assertEquals(name, "Default", saved.getString(screen.toneKey, "Default"));
+            activity.findViewById(screen.preview).performClick();
+            ShadowMediaPlayer player = shadowOf(made.get(made.size() - 1));
+            assertEquals(name, DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)),
+                    player.getDataSource());
+            assertEquals(name, ShadowMediaPlayer.State.STARTED, player.getState());
+            idle(10_000);
+            assertEquals(name, ShadowMediaPlayer.State.END, player.getState());
+
+            saved.edit().putString(screen.toneKey, deleted).commit();
+            for (int run = 0; run < 2; run++) {
+                activity.findViewById(screen.preview).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(name, shadowOf(vibrator).isVibrating());
+                idle(10_000);
+                assertFalse(name, shadowOf(vibrator).isVibrating());
+            }
         }
     }
 
