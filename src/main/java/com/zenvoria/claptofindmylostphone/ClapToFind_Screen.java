@@ -59,8 +59,8 @@ public class ClapToFind_Screen extends AppCompatActivity implements View.OnClick
     ClaptofindScreenBinding clBinding;
 
     /**
-     * These are static and reassigned in every onCreate, so they always point at the views of the
-     * most recently created instance of this screen.
+     * These are static and reassigned in every onCreate, so they point at the views of the most
+     * recently created instance of this screen; its onDestroy clears them.
      */
     public static ImageView imgClapWhistle;
     public static RippleBackground clpRippleBgAnim;
@@ -117,11 +117,23 @@ public class ClapToFind_Screen extends AppCompatActivity implements View.OnClick
         TouchScaler.scaleOnTouch(clBinding.imgClapWhistle, 0.95f, 95);
 
         if (MySavedValue.getClapService()) {
+            // A flag left on by a service that no longer runs (reboot, process kill) is cleared,
+            // so the first tap starts detection as the screen shows.
+            MySavedValue.setClapService(isMyServiceRunning(ClapService.class));
             toggleServiceType();
         } else {
             toggleServiceType();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (imgClapWhistle == clBinding.imgClapWhistle) {
+            imgClapWhistle = null;
+            clpRippleBgAnim = null;
+        }
     }
 
     /**
@@ -438,8 +450,9 @@ public class ClapToFind_Screen extends AppCompatActivity implements View.OnClick
                 }
             });
 
-            // Only a tone still set to "Default" (in any case) is replaced by the first file.
-            if (MySavedValue.getClapToneURi().equalsIgnoreCase("Default")) {
+            // Only a tone still set to "Default" (in any case) is replaced by the first file, if
+            // there is one.
+            if (MySavedValue.getClapToneURi().equalsIgnoreCase("Default") && !SelectedSoundList.isEmpty()) {
                 MySavedValue.setClapToneURi(SelectedSoundList.get(0));
                 MySavedValue.setClapToneposition(0);
             }

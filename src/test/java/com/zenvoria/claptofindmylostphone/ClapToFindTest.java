@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -196,6 +197,16 @@ public class ClapToFindTest {
         assertFalse(MySavedValue.getClapSchedule());
         mic.play(DOUBLE_CLAP);
         awaitAlert();
+    }
+
+    /** An empty bundled-tone folder leaves the alert tone on "Default" and the screen opens. */
+    @Test
+    public void emptyToneFolderKeepsDefaultTone() {
+        File folder = new File(app.getFilesDir(), "ClapToFindData/AlertSound");
+        folder.mkdirs();
+        assertEquals(0, folder.list().length);
+        screen = Robolectric.buildActivity(ClapToFind_Screen.class).setup().get();
+        assertEquals("Default", MySavedValue.getClapToneURi());
     }
 
     private void startService(String text) {
