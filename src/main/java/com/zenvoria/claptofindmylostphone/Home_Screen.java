@@ -49,6 +49,8 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
     HomeScreenBinding hsBinding;
     public static boolean countinueadsLock=false;
     public static boolean SplashScreenLock=false;
+    // True while a first-run extraction runs, so a screen recreated meanwhile starts no second one.
+    static volatile boolean isExtracting=false;
     private AdView adView;
     PopupWindow moreOptionPopup;
     ExecutorService exeService;
@@ -100,11 +102,12 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
         progressDialog = new ProgressDialog(this,R.style.Theme_MaterialComponents_Dialog);
         progressDialog.setMessage("Preparing data...");
         // Neither back nor an outside touch can close the dialog, so it stays up until the worker
-        // task dismisses it.
+        // task dismisses it or this screen is destroyed.
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         exeService = Executors.newSingleThreadExecutor();
-        if(!MySavedValue.isData()) {
+        if(!MySavedValue.isData() && !isExtracting) {
+            isExtracting = true;
             // Extraction runs on the worker thread so the main thread is not blocked. Showing and
             // dismissing the dialog are posted back to the UI thread because dialogs may only be
             // touched there.
@@ -119,10 +122,12 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
                     });
                     // The asset name and the copy's file name are the same, so the copy lands at
                     // getFilesDir()/ClapToFindData.zip.
-                    unzipfile("ClapToFindData.zip","ClapTo*Find111220","ClapToFindData.zip");
-                    // The result of unzipfile is not consulted here; the saved flag is set after
-                    // every attempt, whether it returned true or false.
-                    MySavedValue.setData();
+                    // The saved flag is set only when unzipfile succeeded, so a failed attempt is
+                    // made again on the next start.
+                    if (unzipfile("ClapToFindData.zip","ClapTo*Find111220","ClapToFindData.zip")) {
+                        MySavedValue.setData();
+                    }
+                    isExtracting = false;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -148,6 +153,13 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
         if(!audiofile.exists()){
             audiofile.mkdirs();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The dialog goes with this screen's window; the worker's later dismiss then does nothing.
+        progressDialog.dismiss();
     }
 
     /**

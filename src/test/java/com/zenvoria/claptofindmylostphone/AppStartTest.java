@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -119,6 +120,32 @@ public class AppStartTest {
         idle(Duration.ZERO);
         assertFalse(copy.exists());
         assertSame(firstProgress, ShadowDialog.getLatestDialog());
+    }
+
+    /** Home recreated while the first run unpacks: the old dialog goes with its window and no second unpacking starts. */
+    @Test
+    public void homeRecreatedDuringUnpackingUnpacksOnce() throws Exception {
+        ActivityController<Home_Screen> controller;
+        Home_Screen first;
+        synchronized (app.getAssets()) { // the worker waits at opening the archive until Home is recreated
+            controller = Robolectric.buildActivity(Home_Screen.class).setup();
+            first = controller.get();
+            for (int ms = 0; ms < 5000 && !first.progressDialog.isShowing(); ms += 10) {
+                Thread.sleep(10);
+                idle(Duration.ZERO);
+            }
+            assertTrue(first.progressDialog.isShowing());
+            controller.recreate();
+            assertFalse(first.progressDialog.isShowing());
+        }
+        Home_Screen second = controller.get();
+        assertTrue(first.exeService.awaitTermination(60, TimeUnit.SECONDS));
+        second.exeService.shutdown();
+        assertTrue(second.exeService.awaitTermination(60, TimeUnit.SECONDS));
+        idle(Duration.ZERO);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).count());
+        assertTrue(app.getSharedPreferences("SAVED_DATA", 0).getBoolean("isDataExtract", false));
+        assertTrue(new File(app.getFilesDir(), "ClapToFindData/AlertSound").list().length > 0);
     }
 
     @Test
