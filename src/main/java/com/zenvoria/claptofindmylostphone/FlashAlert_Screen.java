@@ -296,6 +296,20 @@ public class FlashAlert_Screen extends AppCompatActivity implements View.OnClick
         }
     }
 
+    /**
+     * A preview still blinking when the screen is destroyed, e.g. after back, is stopped here and
+     * the flash is left off.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isflashpreview) {
+            countDownTimerstart.cancel();
+            countDownTimerStop.cancel();
+            MySavedValue.pref_flash_off(FlashAlert_Screen.this);
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

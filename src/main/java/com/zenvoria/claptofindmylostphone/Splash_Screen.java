@@ -31,6 +31,8 @@ public class Splash_Screen extends AppCompatActivity{
     SplashScreenBinding ssBinding;
     String TAG = "Full_ads";
     private InterstitialAd interstitialAd;
+    // Kept so onDestroy can drop the pending move to Home_Screen when the user leaves first.
+    private final Handler handler = new Handler();
 
     /**
      * On success the loaded object is kept in interstitialAd. On failure the field is cleared so
@@ -117,8 +119,8 @@ public class Splash_Screen extends AppCompatActivity{
         // tomorrow. set() is one-shot and not exact.
         alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + (24 * 60 * 60 * 1000), shutdownBroadcastReceiver);
 
-        // The no-argument Handler uses the current thread's looper. Here that is the main thread.
-        new Handler().postDelayed(new Runnable() {
+        // The handler is made with the activity, on the main thread, so the runnable runs there.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(Splash_Screen.this,Home_Screen.class);
@@ -128,5 +130,11 @@ public class Splash_Screen extends AppCompatActivity{
                 finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

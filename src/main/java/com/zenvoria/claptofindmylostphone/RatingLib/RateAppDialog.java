@@ -37,7 +37,8 @@ public class RateAppDialog {
      * Activity because it is cast for inflating and finishing.
      */
     public static void AppLaunch(final Context mContext, int ll, int im, int bnow, int boff, final String fbemail){
-        context = mContext;
+        // A local, not the static field, so the Activity is not kept after this call.
+        Context context = mContext;
         final SharedPreferences prefs = context.getSharedPreferences("app_rater", 0);
         final SharedPreferences.Editor editor = prefs.edit();
         // Counts default to 1, so the very first launch reads as launch 1.
