@@ -75,11 +75,11 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
     };
 
     /**
-     * Plays a path or URI string. A player that is still playing is stopped and released before
-     * the new one is created.
+     * Plays a path or URI string. The previous player, playing or finished, is stopped and
+     * released before the new one is created.
      */
     private void SoundPlay(String uri) {
-        if (player != null && player.isPlaying()) {
+        if (player != null) {
             player.stop();
             player.release();
             player = null;

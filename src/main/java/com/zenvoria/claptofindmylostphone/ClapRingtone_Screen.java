@@ -111,7 +111,7 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
 
     private void SoundPlay(String path) {
 
-        if (player != null && player.isPlaying()) {
+        if (player != null) {
             player.stop();
             player.release();
             player = null;

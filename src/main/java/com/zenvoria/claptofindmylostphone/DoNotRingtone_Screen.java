@@ -123,11 +123,11 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Replaces the preview player with a new one for tonePath. The old one is stopped and released
-     * only while it is still playing.
+     * Replaces the preview player with a new one for tonePath. The old one, playing or finished, is
+     * stopped and released first.
      */
     private void SoundPlay(String tonePath) {
-        if (player != null && player.isPlaying()) {
+        if (player != null) {
             player.stop();
             player.release();
         }

@@ -89,13 +89,12 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
     };
 
     /**
-     * Plays a path from soundList as a preview. If an earlier preview is still playing, it is
-     * stopped first.
+     * Plays a path from soundList as a preview. An earlier preview, playing or finished, is
+     * stopped and released first.
      */
     private void SoundPlay(String imageResId) {
-        // Only a player that is still playing is released here. onClick releases the player before
-        // opening the picker.
-        if (player != null && player.isPlaying()) {
+        // onClick also releases the player before opening the picker.
+        if (player != null) {
             player.stop();
             player.release();
             player = null;
