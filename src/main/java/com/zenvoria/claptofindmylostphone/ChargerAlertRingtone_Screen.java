@@ -4,7 +4,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -96,30 +95,29 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
 
     /**
      * Runs the copy on a new single-thread executor. The result is posted to the main looper
-     * because handleCopiedAudio updates views.
+     * because handleCopiedAudio updates views; a failed query or copy shows the error toast.
      */
     private void copyAudioFile(Uri uri) {
         Executor executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
-            File sourceFile;
             try {
-                String srcFilePath = UriUtils.getPathFromUri(ChargerAlertRingtone_Screen.this, uri);
-                sourceFile = new File(srcFilePath);
+                File sourceFile;
+                try {
+                    String srcFilePath = UriUtils.getPathFromUri(ChargerAlertRingtone_Screen.this, uri);
+                    sourceFile = new File(srcFilePath);
 
-            } catch (Exception e) {
-                String srcFilePath = MySavedValue.getFilePathForN(uri, ChargerAlertRingtone_Screen.this);
-                sourceFile = new File(srcFilePath);
-            }
+                } catch (Exception e) {
+                    String srcFilePath = MySavedValue.getFilePathForN(uri, ChargerAlertRingtone_Screen.this);
+                    sourceFile = new File(srcFilePath);
+                }
 
-            File destFolder = new File(getFilesDir(), "FindMyPhone/audio");
-            if (!destFolder.exists()) {
-                destFolder.mkdirs();
-            }
+                File destFolder = new File(getFilesDir(), "FindMyPhone/audio");
+                if (!destFolder.exists()) {
+                    destFolder.mkdirs();
+                }
 
-            String filePath = getFilePathFor(uri, ChargerAlertRingtone_Screen.this);
-
-            try {
+                String filePath = getFilePathFor(uri, ChargerAlertRingtone_Screen.this);
 
                 handler.post(() -> handleCopiedAudio(filePath));
             } catch (Exception e) {
@@ -147,19 +145,18 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    @SuppressLint("Recycle")
-    private String getFilePathFor(Uri uri, Context context) {
+    private String getFilePathFor(Uri uri, Context context) throws IOException {
         ContentResolver resolver = context.getContentResolver();
         Cursor cursor = resolver.query(uri, null, null, null, null);
         int nameIndex = cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME);
         cursor.moveToFirst();
         // Keep only the last path segment so the copy stays inside the files dir
         String fileName = new File(cursor.getString(nameIndex)).getName();
+        cursor.close();
 
         File file = new File(context.getFilesDir(), fileName);
-        try {
-            InputStream inputStream = resolver.openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = resolver.openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
 
             int bufferSize = 1024 * 1024; // Adjust buffer size as needed
             int available = inputStream.available();
@@ -174,7 +171,8 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
             inputStream.close();
             outputStream.close();
         } catch (Exception e) {
-
+            // A failed copy is not returned as a path; the caller shows the error toast.
+            throw e;
         }
         return file.getPath();
     }

@@ -284,26 +284,27 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
         Handler handler = new Handler(Looper.getMainLooper());
 
         executor.execute(() -> {
-            String path;
+            // A failed query or copy ends in the error toast.
             try {
-                path = UriUtils.getPathFromUri(this, selectedFileUri);
-                File temp = new File(path);
+                String path;
+                try {
+                    path = UriUtils.getPathFromUri(this, selectedFileUri);
+                    File temp = new File(path);
 
-            } catch (Exception ignored) {
-                path = MySavedValue.getFilePathForN(selectedFileUri, this);
-                File temp = new File(path);
+                } catch (Exception ignored) {
+                    path = MySavedValue.getFilePathForN(selectedFileUri, this);
+                    File temp = new File(path);
 
-            }
-            // Create directories if they don't exist
-            File directory = new File(getFilesDir(), "FindMyPhone/audio");
-            if (!directory.exists()) {
-                directory.mkdirs();
-            }
+                }
+                // Create directories if they don't exist
+                File directory = new File(getFilesDir(), "FindMyPhone/audio");
+                if (!directory.exists()) {
+                    directory.mkdirs();
+                }
 
-            // The query and byte copy run on the executor thread, not the main thread.
-            String uniqueDestFileName = getFilePathFor(selectedFileUri, this);
+                // The query and byte copy run on the executor thread, not the main thread.
+                String uniqueDestFileName = getFilePathFor(selectedFileUri, this);
 
-            try {
                 handler.post(() -> handleCopiedAudio(uniqueDestFileName));
             } catch (Exception e) {
                 handler.post(() -> Toast.makeText(this, "Something went wrong , Try again", Toast.LENGTH_SHORT).show());
@@ -313,23 +314,21 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
 
     }
 
-    @SuppressLint("Recycle")
-    private String getFilePathFor(Uri resultUri, Context context) {
+    private String getFilePathFor(Uri resultUri, Context context) throws IOException {
         Cursor cursor = context.getContentResolver()
                 .query(resultUri, null, null, null, null);
         int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
         cursor.moveToFirst();
         // Keep only the last path segment so the copy stays inside the files directory
         String uniqueFileName = new File(cursor.getString(nameIndex)).getName();
+        cursor.close();
         // Copies land directly in the files directory under their display name, so picking a file
         // with the same name overwrites the earlier copy.
         File f = new File(context.getFilesDir(), uniqueFileName);
-        try {
-
-            InputStream inputStream = context.getContentResolver().openInputStream(resultUri);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(resultUri);
+             FileOutputStream outStream = new FileOutputStream(f)) {
             // Buffer size examples: available() of 3,000,000 gives 1,048,576 bytes; 20,000 gives
             // 20,000.
-            FileOutputStream outStream = new FileOutputStream(f);
             // available() may report 0, so the buffer never goes below 8 KB
             byte[] buffer = new byte[Math.max(Math.min(inputStream.available(), 1024 * 1024), 8192)];
             int read;
@@ -339,15 +338,16 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
             inputStream.close();
             outStream.close();
         } catch (Exception e) {
-            // Handle exception
+            // A failed copy is not returned as a path; the caller shows the error toast.
+            throw e;
         }
         return f.getPath();
     }
 
 
     /**
-     * The copy step returns the destination path even when copying failed. Preparing a throwaway
-     * MediaPlayer here checks the file, and the saved tone is only changed if it decodes.
+     * The copy step returns the destination path only when copying succeeded. Preparing a
+     * throwaway MediaPlayer here checks the file, and the saved tone is only changed if it decodes.
      */
     private void handleCopiedAudio(String destFilePath) {
         MediaPlayer mediaPlayer = new MediaPlayer();

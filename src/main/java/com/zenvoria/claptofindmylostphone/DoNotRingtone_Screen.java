@@ -4,7 +4,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -144,29 +143,30 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
 
     /**
      * Reads and copies on a background thread. The result is posted to the main looper because
-     * handleCopiedAudio updates views and shows toasts.
+     * handleCopiedAudio updates views and shows toasts; a failed query or copy shows the error
+     * toast.
      */
     private void copyAudioFile(Uri audioUri) {
         Executor executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
         executor.execute(() -> {
-            File inputFile = null;
-
             try {
-                inputFile = new File(UriUtils.getPathFromUri(this, audioUri));
-            } catch (Exception e) {
-                inputFile = new File(MySavedValue.getFilePathForN(audioUri, DoNotRingtone_Screen.this));
-            }
+                File inputFile = null;
 
-            File outputDirectory = new File(getFilesDir(), "FindMyPhone/audio");
-            if (!outputDirectory.exists()) {
-                outputDirectory.mkdirs();
-            }
+                try {
+                    inputFile = new File(UriUtils.getPathFromUri(this, audioUri));
+                } catch (Exception e) {
+                    inputFile = new File(MySavedValue.getFilePathForN(audioUri, DoNotRingtone_Screen.this));
+                }
 
-            String outputFilePath = getFilePathFor(audioUri, this);
+                File outputDirectory = new File(getFilesDir(), "FindMyPhone/audio");
+                if (!outputDirectory.exists()) {
+                    outputDirectory.mkdirs();
+                }
 
-            try {
+                String outputFilePath = getFilePathFor(audioUri, this);
+
                 String finalOutputFilePath = outputFilePath;
                 handler.post(() -> {
                     handleCopiedAudio(finalOutputFilePath);
@@ -193,22 +193,19 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    @SuppressLint("Recycle")
-    private String getFilePathFor(Uri audioUri, Context context) {
+    private String getFilePathFor(Uri audioUri, Context context) throws IOException {
         String fileName;
         Cursor cursor = context.getContentResolver().query(audioUri, null, null, null, null);
         int cursorIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
         cursor.moveToFirst();
         fileName = cursor.getString(cursorIndex);
+        cursor.close();
         // Keep only the last path segment so the copy stays inside the files directory.
         fileName = new File(fileName).getName();
 
         File m_file = new File(context.getFilesDir(), fileName);
-        InputStream is;
-        FileOutputStream fos;
-        try {
-            is = context.getContentResolver().openInputStream(audioUri);
-            fos = new FileOutputStream(m_file);
+        try (InputStream is = context.getContentResolver().openInputStream(audioUri);
+             FileOutputStream fos = new FileOutputStream(m_file)) {
 
             int bufferSize = 1024 * 1024;
             // Available bytes capped at 1 MiB; available() may report 0, so never below 8 KB.
@@ -219,7 +216,9 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
             }
             is.close();
             fos.close();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            // A failed copy is not returned as a path; the caller shows the error toast.
+            throw e;
         }
 
         return m_file.getPath();

@@ -967,18 +967,19 @@ public class MySavedValue {
 
     /**
      * Copies the content behind the URI into the app's files dir under its display name and
-     * returns that path. A file already there with the same name is overwritten.
+     * returns that path. A file already there with the same name is overwritten. A failed copy
+     * throws instead of returning the path.
      */
-    public static String getFilePathForN(Uri uri, Context context) {
+    public static String getFilePathForN(Uri uri, Context context) throws IOException {
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
         int i = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
         cursor.moveToFirst();
         // keep only the last path segment so the copy stays inside the files dir
         String name = new File(cursor.getString(i)).getName();
+        cursor.close();
         File file = new File(context.getFilesDir(), name);
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             int read = 0;
             int maxBufferSize = 1 * 1024 * 1024;
             // available() is only an estimate of readable bytes. It sizes the buffer, not the
@@ -994,9 +995,9 @@ public class MySavedValue {
             inputStream.close();
             outputStream.close();
         } catch (Exception e) {
+            // The path is only returned once the copy above completed.
+            throw e;
         }
-        // The path is returned whether or not the copy above completed, because any exception
-        // during the copy is caught without effect.
         return file.getPath();
     }
 

@@ -111,29 +111,29 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
     }
     /**
      * The copy runs on a background thread. The copied file is then checked on the main thread
-     * before it is saved as the tone.
+     * before it is saved as the tone; a failed query or copy shows the error toast.
      */
     private void copyAudioFile(Uri uri) {
         Executor executor = Executors.newSingleThreadExecutor(); // Create an executor service
         Handler uiHandler = new Handler(Looper.getMainLooper()); // Handler to update the UI
 
         executor.execute(() -> {
-            File file;
             try {
-                file = new File(UriUtils.getPathFromUri(PocketRingtone_Screen.this, uri));
-            } catch (Exception e) {
-                file = new File(MySavedValue.getFilePathForN(uri, this));
-            }
+                File file;
+                try {
+                    file = new File(UriUtils.getPathFromUri(PocketRingtone_Screen.this, uri));
+                } catch (Exception e) {
+                    file = new File(MySavedValue.getFilePathForN(uri, this));
+                }
 
-            File destinationDir = new File(getFilesDir(), "FindMyPhone/audio");
-            if (!destinationDir.exists()) {
-                destinationDir.mkdirs(); // Create directory if it doesn't exist
-            }
-            // Copies the content on this background thread and returns the target path even if the
-            // copy failed. The prepare step below is what rejects a bad file.
-            String destinationPath = getFilePathFor(uri, PocketRingtone_Screen.this);
+                File destinationDir = new File(getFilesDir(), "FindMyPhone/audio");
+                if (!destinationDir.exists()) {
+                    destinationDir.mkdirs(); // Create directory if it doesn't exist
+                }
+                // Copies the content on this background thread and returns the target path only if
+                // the copy succeeded. The prepare step below is what rejects a bad file.
+                String destinationPath = getFilePathFor(uri, PocketRingtone_Screen.this);
 
-            try {
                 File destinationFile = new File(destinationPath);
                 // MediaPlayer and the views are touched on the main thread. A successful prepare()
                 // is the test that the file is playable audio; on an IOException nothing is saved.
@@ -168,13 +168,13 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
         });
     }
 
-    // Copies the picked content into the app's files directory under its display name; copy errors are ignored.
-    @SuppressLint("Recycle")
-    private String getFilePathFor(Uri uri, Context context) {
+    // Copies the picked content into the app's files directory under its display name; a failed copy throws.
+    private String getFilePathFor(Uri uri, Context context) throws IOException {
         Cursor returnCursor = context.getContentResolver().query(uri, null, null, null, null);
         int nameIndex = returnCursor.getColumnIndex("_display_name");
         returnCursor.moveToFirst();
         String name = returnCursor.getString(nameIndex);
+        returnCursor.close();
         // getName() drops any directory part of the display name, so "a/b.mp3" becomes "b.mp3".
         File file = new File(context.getFilesDir(), new File(name).getName());
         try {
@@ -184,20 +184,23 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
             if (canonicalParent == null || !canonicalParent.equals(context.getFilesDir().getCanonicalFile())) {
                 throw new IOException("Invalid file name");
             }
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
-            // Buffer size follows available() but is capped at 1 MiB (1048576 bytes), so a large
-            // stream cannot demand a huge array.
-            int bufferSize = Math.min(inputStream.available(), 1048576);
-            // available() may report 0, so fall back to a fixed buffer size
-            byte[] buffers = new byte[bufferSize > 0 ? bufferSize : 8192];
-            int read;
-            while ((read = inputStream.read(buffers)) != -1) {
-                outputStream.write(buffers, 0, read);
+            try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                 FileOutputStream outputStream = new FileOutputStream(file)) {
+                // Buffer size follows available() but is capped at 1 MiB (1048576 bytes), so a large
+                // stream cannot demand a huge array.
+                int bufferSize = Math.min(inputStream.available(), 1048576);
+                // available() may report 0, so fall back to a fixed buffer size
+                byte[] buffers = new byte[bufferSize > 0 ? bufferSize : 8192];
+                int read;
+                while ((read = inputStream.read(buffers)) != -1) {
+                    outputStream.write(buffers, 0, read);
+                }
+                inputStream.close();
+                outputStream.close();
             }
-            inputStream.close();
-            outputStream.close();
         } catch (Exception e) {
+            // A failed copy is not returned as a path; the caller shows the error toast.
+            throw e;
         }
         return file.getPath();
     }

@@ -2,6 +2,7 @@ package com.zenvoria.claptofindmylostphone;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,11 +39,14 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.SequenceInputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /** J7: choosing an alarm tone from the bundled list or from storage on the four ringtone screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -191,18 +195,50 @@ public class RingtoneChoiceTest {
         }
     }
 
+    /** A document with no display name, or whose content breaks off with a read error, is not saved. */
+    @Test
+    public void eachScreenShowsTheErrorForAFailedPick() throws Exception {
+        File partial = new File(app.getFilesDir(), "song.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(partial.getPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        Supplier<InputStream> breaksOff = () -> new SequenceInputStream(new ByteArrayInputStream("ID3 frames".getBytes()),
+                new InputStream() {
+                    @Override
+                    public int read() throws IOException {
+                        throw new IOException("connection lost");
+                    }
+                });
+        for (Screen screen : SCREENS) {
+            String tone = tones.get(0).getAbsolutePath();
+            saved.edit().putBoolean(screen.introKey, true).putString(screen.toneKey, tone).commit();
+            Robolectric.buildActivity(screen.settings).setup();
+            Activity ringtone = Robolectric.buildActivity(screen.ringtone).setup().get();
+            for (Runnable failedPick : new Runnable[]{() -> pick(ringtone, screen, "", "ID3".getBytes()),
+                    () -> pick(ringtone, screen, "song.mp3", breaksOff)}) {
+                ShadowToast.reset();
+                failedPick.run();
+                waitFor(() -> "Something went wrong , Try again".equals(ShadowToast.getTextOfLatestToast()));
+                assertEquals(screen.ringtone.getSimpleName(), tone, saved.getString(screen.toneKey, null));
+                assertFalse(ringtone.isFinishing());
+            }
+        }
+    }
+
     private void pick(Activity ringtone, Screen screen, String name, byte[] content) {
-        ringtone.findViewById(screen.storageButton).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(ringtone).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
-        assertEquals("audio/*", request.intent.getType());
-        Uri uri = Uri.parse("content://" + AUTHORITY + "/" + name);
-        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(content) {
+        pick(ringtone, screen, name, () -> new ByteArrayInputStream(content) {
             @Override
             public synchronized int available() {
                 return 0;
             }
         });
+    }
+
+    private void pick(Activity ringtone, Screen screen, String name, Supplier<InputStream> content) {
+        ringtone.findViewById(screen.storageButton).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(ringtone).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
+        assertEquals("audio/*", request.intent.getType());
+        Uri uri = Uri.parse("content://" + AUTHORITY + "/" + name);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, content);
         shadowOf(ringtone).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
