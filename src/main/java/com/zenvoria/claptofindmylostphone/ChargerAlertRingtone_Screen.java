@@ -40,7 +40,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class ChargerAlertRingtone_Screen extends AppCompatActivity implements View.OnClickListener {
@@ -94,11 +94,12 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
     }
 
     /**
-     * Runs the copy on a new single-thread executor. The result is posted to the main looper
-     * because handleCopiedAudio updates views; a failed query or copy shows the error toast.
+     * Runs the copy on a new single-thread executor, shut down after this one task. The result is
+     * posted to the main looper because handleCopiedAudio updates views; a failed query or copy
+     * shows the error toast.
      */
     private void copyAudioFile(Uri uri) {
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
             try {
@@ -126,6 +127,7 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
                 });
             }
         });
+        executor.shutdown();
     }
 
     private AdSize getAdSize() {

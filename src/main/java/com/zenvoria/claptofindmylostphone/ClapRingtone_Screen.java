@@ -42,7 +42,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class ClapRingtone_Screen extends AppCompatActivity implements View.OnClickListener {
@@ -278,9 +278,9 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
 
 
     private void copyAudioFile(Uri selectedFileUri) {
-        // Work runs on a single background thread. Anything touching views or showing a Toast is
-        // posted back to the main looper.
-        Executor executor = Executors.newSingleThreadExecutor();
+        // Work runs on a single background thread, which ends after this one task. Anything
+        // touching views or showing a Toast is posted back to the main looper.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
         executor.execute(() -> {
@@ -310,6 +310,7 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
                 handler.post(() -> Toast.makeText(this, "Something went wrong , Try again", Toast.LENGTH_SHORT).show());
             }
         });
+        executor.shutdown();
 
 
     }

@@ -40,7 +40,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -142,12 +142,12 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Reads and copies on a background thread. The result is posted to the main looper because
-     * handleCopiedAudio updates views and shows toasts; a failed query or copy shows the error
-     * toast.
+     * Reads and copies on a background thread, shut down after this one task. The result is
+     * posted to the main looper because handleCopiedAudio updates views and shows toasts; a failed
+     * query or copy shows the error toast.
      */
     private void copyAudioFile(Uri audioUri) {
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
         executor.execute(() -> {
@@ -175,6 +175,7 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
                 handler.post(() -> Toast.makeText(this, "Something went wrong , Try again", Toast.LENGTH_SHORT).show());
             }
         });
+        executor.shutdown();
     }
 
     private AdSize getAdSize() {

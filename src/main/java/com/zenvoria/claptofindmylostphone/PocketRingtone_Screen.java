@@ -41,7 +41,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -114,7 +114,7 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
      * before it is saved as the tone; a failed query or copy shows the error toast.
      */
     private void copyAudioFile(Uri uri) {
-        Executor executor = Executors.newSingleThreadExecutor(); // Create an executor service
+        ExecutorService executor = Executors.newSingleThreadExecutor(); // Create an executor service
         Handler uiHandler = new Handler(Looper.getMainLooper()); // Handler to update the UI
 
         executor.execute(() -> {
@@ -166,6 +166,7 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
             }
 
         });
+        executor.shutdown();
     }
 
     // Copies the picked content into the app's files directory under its display name; a failed copy throws.
