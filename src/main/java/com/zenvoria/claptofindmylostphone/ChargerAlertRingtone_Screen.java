@@ -4,7 +4,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -41,7 +40,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class ChargerAlertRingtone_Screen extends AppCompatActivity implements View.OnClickListener {
@@ -75,11 +74,11 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
     };
 
     /**
-     * Plays a path or URI string. A player that is still playing is stopped and released before
-     * the new one is created.
+     * Plays a path or URI string. The previous player, playing or finished, is stopped and
+     * released before the new one is created.
      */
     private void SoundPlay(String uri) {
-        if (player != null && player.isPlaying()) {
+        if (player != null) {
             player.stop();
             player.release();
             player = null;
@@ -95,31 +94,31 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
     }
 
     /**
-     * Runs the copy on a new single-thread executor. The result is posted to the main looper
-     * because handleCopiedAudio updates views.
+     * Runs the copy on a new single-thread executor, shut down after this one task. The result is
+     * posted to the main looper because handleCopiedAudio updates views; a failed query or copy
+     * shows the error toast.
      */
     private void copyAudioFile(Uri uri) {
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
-            File sourceFile;
             try {
-                String srcFilePath = UriUtils.getPathFromUri(ChargerAlertRingtone_Screen.this, uri);
-                sourceFile = new File(srcFilePath);
+                File sourceFile;
+                try {
+                    String srcFilePath = UriUtils.getPathFromUri(ChargerAlertRingtone_Screen.this, uri);
+                    sourceFile = new File(srcFilePath);
 
-            } catch (Exception e) {
-                String srcFilePath = MySavedValue.getFilePathForN(uri, ChargerAlertRingtone_Screen.this);
-                sourceFile = new File(srcFilePath);
-            }
+                } catch (Exception e) {
+                    String srcFilePath = MySavedValue.getFilePathForN(uri, ChargerAlertRingtone_Screen.this);
+                    sourceFile = new File(srcFilePath);
+                }
 
-            File destFolder = new File(getFilesDir(), "FindMyPhone/audio");
-            if (!destFolder.exists()) {
-                destFolder.mkdirs();
-            }
+                File destFolder = new File(getFilesDir(), "FindMyPhone/audio");
+                if (!destFolder.exists()) {
+                    destFolder.mkdirs();
+                }
 
-            String filePath = getFilePathFor(uri, ChargerAlertRingtone_Screen.this);
-
-            try {
+                String filePath = getFilePathFor(uri, ChargerAlertRingtone_Screen.this);
 
                 handler.post(() -> handleCopiedAudio(filePath));
             } catch (Exception e) {
@@ -128,6 +127,7 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
                 });
             }
         });
+        executor.shutdown();
     }
 
     private AdSize getAdSize() {
@@ -147,19 +147,18 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    @SuppressLint("Recycle")
-    private String getFilePathFor(Uri uri, Context context) {
+    private String getFilePathFor(Uri uri, Context context) throws IOException {
         ContentResolver resolver = context.getContentResolver();
         Cursor cursor = resolver.query(uri, null, null, null, null);
         int nameIndex = cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME);
         cursor.moveToFirst();
         // Keep only the last path segment so the copy stays inside the files dir
         String fileName = new File(cursor.getString(nameIndex)).getName();
+        cursor.close();
 
         File file = new File(context.getFilesDir(), fileName);
-        try {
-            InputStream inputStream = resolver.openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = resolver.openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
 
             int bufferSize = 1024 * 1024; // Adjust buffer size as needed
             int available = inputStream.available();
@@ -174,7 +173,8 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
             inputStream.close();
             outputStream.close();
         } catch (Exception e) {
-
+            // A failed copy is not returned as a path; the caller shows the error toast.
+            throw e;
         }
         return file.getPath();
     }

@@ -42,7 +42,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class ClapRingtone_Screen extends AppCompatActivity implements View.OnClickListener {
@@ -111,7 +111,7 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
 
     private void SoundPlay(String path) {
 
-        if (player != null && player.isPlaying()) {
+        if (player != null) {
             player.stop();
             player.release();
             player = null;
@@ -278,58 +278,58 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
 
 
     private void copyAudioFile(Uri selectedFileUri) {
-        // Work runs on a single background thread. Anything touching views or showing a Toast is
-        // posted back to the main looper.
-        Executor executor = Executors.newSingleThreadExecutor();
+        // Work runs on a single background thread, which ends after this one task. Anything
+        // touching views or showing a Toast is posted back to the main looper.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
         executor.execute(() -> {
-            String path;
+            // A failed query or copy ends in the error toast.
             try {
-                path = UriUtils.getPathFromUri(this, selectedFileUri);
-                File temp = new File(path);
+                String path;
+                try {
+                    path = UriUtils.getPathFromUri(this, selectedFileUri);
+                    File temp = new File(path);
 
-            } catch (Exception ignored) {
-                path = MySavedValue.getFilePathForN(selectedFileUri, this);
-                File temp = new File(path);
+                } catch (Exception ignored) {
+                    path = MySavedValue.getFilePathForN(selectedFileUri, this);
+                    File temp = new File(path);
 
-            }
-            // Create directories if they don't exist
-            File directory = new File(getFilesDir(), "FindMyPhone/audio");
-            if (!directory.exists()) {
-                directory.mkdirs();
-            }
+                }
+                // Create directories if they don't exist
+                File directory = new File(getFilesDir(), "FindMyPhone/audio");
+                if (!directory.exists()) {
+                    directory.mkdirs();
+                }
 
-            // The query and byte copy run on the executor thread, not the main thread.
-            String uniqueDestFileName = getFilePathFor(selectedFileUri, this);
+                // The query and byte copy run on the executor thread, not the main thread.
+                String uniqueDestFileName = getFilePathFor(selectedFileUri, this);
 
-            try {
                 handler.post(() -> handleCopiedAudio(uniqueDestFileName));
             } catch (Exception e) {
                 handler.post(() -> Toast.makeText(this, "Something went wrong , Try again", Toast.LENGTH_SHORT).show());
             }
         });
+        executor.shutdown();
 
 
     }
 
-    @SuppressLint("Recycle")
-    private String getFilePathFor(Uri resultUri, Context context) {
+    private String getFilePathFor(Uri resultUri, Context context) throws IOException {
         Cursor cursor = context.getContentResolver()
                 .query(resultUri, null, null, null, null);
         int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
         cursor.moveToFirst();
         // Keep only the last path segment so the copy stays inside the files directory
         String uniqueFileName = new File(cursor.getString(nameIndex)).getName();
+        cursor.close();
         // Copies land directly in the files directory under their display name, so picking a file
         // with the same name overwrites the earlier copy.
         File f = new File(context.getFilesDir(), uniqueFileName);
-        try {
-
-            InputStream inputStream = context.getContentResolver().openInputStream(resultUri);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(resultUri);
+             FileOutputStream outStream = new FileOutputStream(f)) {
             // Buffer size examples: available() of 3,000,000 gives 1,048,576 bytes; 20,000 gives
             // 20,000.
-            FileOutputStream outStream = new FileOutputStream(f);
             // available() may report 0, so the buffer never goes below 8 KB
             byte[] buffer = new byte[Math.max(Math.min(inputStream.available(), 1024 * 1024), 8192)];
             int read;
@@ -339,15 +339,16 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
             inputStream.close();
             outStream.close();
         } catch (Exception e) {
-            // Handle exception
+            // A failed copy is not returned as a path; the caller shows the error toast.
+            throw e;
         }
         return f.getPath();
     }
 
 
     /**
-     * The copy step returns the destination path even when copying failed. Preparing a throwaway
-     * MediaPlayer here checks the file, and the saved tone is only changed if it decodes.
+     * The copy step returns the destination path only when copying succeeded. Preparing a
+     * throwaway MediaPlayer here checks the file, and the saved tone is only changed if it decodes.
      */
     private void handleCopiedAudio(String destFilePath) {
         MediaPlayer mediaPlayer = new MediaPlayer();
