@@ -31,6 +31,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.skyfishjy.library.RippleBackground;
+import com.zenvoria.claptofindmylostphone.ClapDetection.DetectClapThread;
+import com.zenvoria.claptofindmylostphone.ClapDetection.DetectWhistleThread;
+import com.zenvoria.claptofindmylostphone.ClapDetection.RecordClapThread;
 import com.zenvoria.claptofindmylostphone.ServiceBroad.ClapService;
 
 import org.junit.After;
@@ -46,7 +49,11 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 /** J3 (start/stop clap detection, ring on a double clap), J4 (whistle type), J6 (smart mode and schedule). */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +84,48 @@ public class ClapToFindTest {
         if (service != null) {
             service.destroy();
         }
+    }
+
+    /** A sticky restart (null intent) enters the foreground; with both modes on, after a second start and a mode turned off, stopping ends every detection thread. */
+    @Test
+    public void stickyRestartIsForegroundAndStopEndsEveryDetectionThread() throws Exception {
+        new MySavedValue(app);
+        MySavedValue.setTypeWhistleService(true);
+        Set<Thread> before = detectionThreads();
+        service = Robolectric.buildService(ClapService.class).create();
+        service.get().onStartCommand(null, 0, 1);
+        assertEquals(1086, shadowOf(service.get()).getLastForegroundNotificationId());
+        service.startCommand(0, 2);
+        Set<Thread> started = detectionThreads();
+        started.removeAll(before);
+        assertEquals(4, started.size());
+
+        MySavedValue.setTypeClapService(false);
+        service.destroy();
+        service = null;
+        for (Thread thread : started) {
+            thread.join(2000);
+            assertFalse(thread.isAlive());
+        }
+    }
+
+    /** A quiet schedule across midnight (start after end) silences claps inside it; claps outside it ring. */
+    @Test
+    public void scheduleAcrossMidnightSilencesClapsInsideIt() {
+        new MySavedValue(app);
+        MySavedValue.setClapSchedule(true);
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        // 23 quiet hours around now, from start over midnight to the hour before start.
+        int start = hour < 12 ? hour + 2 : hour - 1;
+        schedule(start, start - 1);
+        service = Robolectric.buildService(ClapService.class, new Intent(app, ClapService.class)).create().startCommand(0, 1);
+        mic.play(DOUBLE_CLAP);
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        schedule(hour + 1, hour);
+        app.sendBroadcast(new Intent("UPDATE_ACTION"));
+        mic.play(DOUBLE_CLAP);
+        awaitAlert();
     }
 
     @Test
@@ -224,6 +273,19 @@ public class ClapToFindTest {
         picker.updateTime(hour, minute);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void schedule(int startHour, int endHour) {
+        MySavedValue.setStartHourClapSchedule((startHour + 24) % 24);
+        MySavedValue.setStartMinuteClapSchedule(0);
+        MySavedValue.setEndHourClapSchedule((endHour + 24) % 24);
+        MySavedValue.setEndMinuteClapSchedule(0);
+    }
+
+    private static Set<Thread> detectionThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof RecordClapThread || t instanceof DetectClapThread || t instanceof DetectWhistleThread)
+                .collect(Collectors.toCollection(HashSet::new));
     }
 
     private long updatesSent() {

@@ -51,6 +51,7 @@ public class ClapService extends Service implements OnSignalsDetectedListener {
      */
     private final Object lock = new Object();
     private RecordClapThread recorderThread;
+    private RecordClapThread recorderWThread;
     private DetectClapThread detectorThread;
     private DetectWhistleThread detectorWThread;
     private long lastClapTime = 0;
@@ -199,10 +200,15 @@ public class ClapService extends Service implements OnSignalsDetectedListener {
     public void onClapDetected() {
 
         calCurrent = Calendar.getInstance();
+        // Only the time of day counts, so calCurrent takes the date of calStart and calEnd.
+        calCurrent.set(calStart.get(Calendar.YEAR), calStart.get(Calendar.MONTH), calStart.get(Calendar.DATE));
 
         // A detection is ignored while smart mode sees the screen on, or while the schedule is on
-        // and the current time lies between calStart and calEnd.
-        if ((isSmartMode && isScreenOn) || (isSchedule && calCurrent.after(calStart)) && (isSchedule && calCurrent.before(calEnd))) {
+        // and the current time lies between calStart and calEnd. A start after the end is a
+        // schedule that crosses midnight.
+        if ((isSmartMode && isScreenOn) || (isSchedule && (calEnd.before(calStart)
+                ? calCurrent.after(calStart) || calCurrent.before(calEnd)
+                : calCurrent.after(calStart) && calCurrent.before(calEnd)))) {
 
         } else {
             long currentTime = System.currentTimeMillis();
@@ -258,28 +264,24 @@ public class ClapService extends Service implements OnSignalsDetectedListener {
     @Override
     public void onDestroy() {
 
-        // Uses the same saved type flags as startDetection to decide which threads to stop.
-        if (MySavedValue.getTypeClapService()) {
-            if (recorderThread != null) {
-                recorderThread.stopRecording();
-                recorderThread = null;
-            }
-
-            if (detectorThread != null) {
-                detectorThread.stopDetection();
-                detectorThread = null;
-            }
+        // Stops the threads that startDetection started, whatever the saved type flags say now.
+        if (recorderThread != null) {
+            recorderThread.stopRecording();
+            recorderThread = null;
         }
-        if (MySavedValue.getTypeWhistleService()) {
-            if (recorderThread != null) {
-                recorderThread.stopRecording();
-                recorderThread = null;
-            }
 
-            if (detectorWThread != null) {
-                detectorWThread.stopDetection();
-                detectorWThread = null;
-            }
+        if (detectorThread != null) {
+            detectorThread.stopDetection();
+            detectorThread = null;
+        }
+        if (recorderWThread != null) {
+            recorderWThread.stopRecording();
+            recorderWThread = null;
+        }
+
+        if (detectorWThread != null) {
+            detectorWThread.stopDetection();
+            detectorWThread = null;
         }
 
 
@@ -331,8 +333,9 @@ public class ClapService extends Service implements OnSignalsDetectedListener {
         // Runs on every start command, including sticky restarts.
         startDetection();
 
-        // A sticky restart delivers a null intent; detection runs without the notification
+        // A sticky restart delivers a null intent; it enters the foreground all the same.
         if (intent == null) {
+            startForeground_Notification();
             return START_STICKY;
         }
 
@@ -395,8 +398,11 @@ public class ClapService extends Service implements OnSignalsDetectedListener {
     public void onWhistleDetected() {
 
         calCurrent = Calendar.getInstance();
+        calCurrent.set(calStart.get(Calendar.YEAR), calStart.get(Calendar.MONTH), calStart.get(Calendar.DATE));
 
-        if ((isSmartMode && isScreenOn) || (isSchedule && calCurrent.after(calStart)) && (isSchedule && calCurrent.before(calEnd))) {
+        if ((isSmartMode && isScreenOn) || (isSchedule && (calEnd.before(calStart)
+                ? calCurrent.after(calStart) || calCurrent.before(calEnd)
+                : calCurrent.after(calStart) && calCurrent.before(calEnd)))) {
 
         } else {
             long currentTime = System.currentTimeMillis();
@@ -428,11 +434,11 @@ public class ClapService extends Service implements OnSignalsDetectedListener {
     }
 
     /**
-     * Each enabled mode starts its own RecordClapThread and detector, with this service as the
-     * listener.
+     * Each enabled mode that is not running yet starts its own RecordClapThread and detector, with
+     * this service as the listener.
      */
     public void startDetection() {
-        if (MySavedValue.getTypeClapService()) {
+        if (MySavedValue.getTypeClapService() && detectorThread == null) {
             recorderThread = new RecordClapThread();
             recorderThread.start();
 
@@ -441,12 +447,12 @@ public class ClapService extends Service implements OnSignalsDetectedListener {
             detectorThread.start();
         }
 
-        if (MySavedValue.getTypeWhistleService()) {
+        if (MySavedValue.getTypeWhistleService() && detectorWThread == null) {
 
-            recorderThread = new RecordClapThread();
-            recorderThread.start();
+            recorderWThread = new RecordClapThread();
+            recorderWThread.start();
 
-            detectorWThread = new DetectWhistleThread(recorderThread);
+            detectorWThread = new DetectWhistleThread(recorderWThread);
             detectorWThread.setOnSignalsDetectedListener(this);
             detectorWThread.start();
         }
