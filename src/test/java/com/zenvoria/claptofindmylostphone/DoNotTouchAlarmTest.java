@@ -15,10 +15,13 @@ import android.hardware.SensorManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.zenvoria.claptofindmylostphone.ServiceBroad.DontTouchAlarmService;
 
@@ -29,9 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
 import java.util.List;
@@ -121,6 +128,32 @@ public class DoNotTouchAlarmTest {
         assertTrue(AlarmHost.overlays(app).isEmpty());
         accelerate(REST + 3f);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Without the overlay permission the overlay is refused; a shake still rings, and the stop that follows does not crash. */
+    @Test
+    @Config(shadows = RefusingOverlayWindows.class)
+    public void refusedOverlayShakeRingsAndStopDoesNotCrash() {
+        ShadowSettings.setCanDrawOverlays(false);
+        ServiceController<DontTouchAlarmService> service = Robolectric.buildService(DontTouchAlarmService.class).create().startCommand(0, 1);
+        assertTrue(AlarmHost.overlays(app).isEmpty());
+        accelerate(REST + 3f);
+        assertEquals(DoNot_Alert_Screen.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+    }
+
+    /** Refuses an overlay window without the overlay permission, as a device's window manager does. */
+    @Implements(className = "android.view.WindowManagerImpl", isInAndroidSdk = false)
+    public static class RefusingOverlayWindows extends ShadowWindowManagerImpl {
+        @Implementation
+        @Override
+        public void addView(View view, ViewGroup.LayoutParams params) {
+            if (!Settings.canDrawOverlays(RuntimeEnvironment.getApplication())) {
+                throw new WindowManager.BadTokenException("permission denied for window type");
+            }
+            super.addView(view, params);
+        }
     }
 
     private ServiceController<DontTouchAlarmService> tapOnAndWaitCountdown(DoNotTouch_Screen screen) {

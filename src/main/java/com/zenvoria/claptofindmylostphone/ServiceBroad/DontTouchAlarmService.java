@@ -73,8 +73,10 @@ public class DontTouchAlarmService extends Service implements SensorEventListene
     @Override
     public void onDestroy() {
         if (mWindowManager != null && mAlertView != null) {
-            isadd=true;
-            mWindowManager.removeView(mAlertView);
+            // Only a view that addView attached can be removed; removing any other throws.
+            if (isadd) {
+                mWindowManager.removeView(mAlertView);
+            }
             mWindowManager = null;
             mParams = null;
             mInflater = null;
@@ -140,6 +142,7 @@ public class DontTouchAlarmService extends Service implements SensorEventListene
                 // addView throws, the exception is logged, no overlay is shown, and the shake
                 // alarm still runs.
                 mWindowManager.addView(mAlertView, mParams);
+                isadd=true;
 
             } catch (Exception e1) {
                 Log.i("_test", "exception  --- > " + e1.getMessage());
