@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.Vibrator;
 
 import com.zenvoria.claptofindmylostphone.ServiceBroad.BackgroundService;
+import com.zenvoria.claptofindmylostphone.ServiceBroad.ChargeDetection;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,5 +87,18 @@ public class ChargerAlarmTest {
         assertFalse(MySavedValue.getChargerDetectionService());
         assertEquals(BackgroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         service.destroy();
+    }
+
+    /** A repeated start keeps a single charger receiver, and stopping the service leaves none. */
+    @Test
+    public void repeatedStartKeepsOneReceiver() {
+        ServiceController<BackgroundService> service = Robolectric.buildService(BackgroundService.class).create().startCommand(0, 1).startCommand(0, 2);
+        assertEquals(1, chargeReceivers());
+        service.destroy();
+        assertEquals(0, chargeReceivers());
+    }
+
+    private long chargeReceivers() {
+        return shadowOf(app).getRegisteredReceivers().stream().filter(w -> w.broadcastReceiver instanceof ChargeDetection).count();
     }
 }

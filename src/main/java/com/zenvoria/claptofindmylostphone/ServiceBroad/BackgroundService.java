@@ -46,6 +46,10 @@ public class BackgroundService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
+        // A repeated start replaces the receiver that an earlier start registered.
+        if (chargeDetector != null) {
+            unregisterReceiver(chargeDetector);
+        }
         chargeDetector = new ChargeDetection();
         IntentFilter mFilter = new IntentFilter();
         mFilter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
