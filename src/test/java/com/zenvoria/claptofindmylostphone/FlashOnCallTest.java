@@ -17,11 +17,13 @@ import android.media.AudioManager;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
 
+import com.google.common.collect.Iterables;
 import com.zenvoria.claptofindmylostphone.ServiceBroad.NotificationService;
 import com.zenvoria.claptofindmylostphone.rangeseekbar.RangeSeekBar;
 
@@ -33,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowPendingIntent;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 
@@ -142,6 +146,21 @@ public class FlashOnCallTest {
         ring();
         assertTrue(torchAfter(150));
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+    }
+
+    /** Each phone-state broadcast replaces the call-state listener of the one before, so one listener stays. */
+    @Test
+    public void phoneStateBroadcastsKeepOneCallStateListener() {
+        new MySavedValue(app);
+        MySavedValue.setFlashAlertCALLService(true);
+        ring();
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        ring();
+        Iterable<PhoneStateListener> listeners = ReflectionHelpers.callInstanceMethod(shadowOf(phone), "getListenersForFlags",
+                ClassParameter.from(int.class, PhoneStateListener.LISTEN_CALL_STATE));
+        assertEquals(1, Iterables.size(listeners));
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        assertFalse(torchAfter(1000));
     }
 
     private void ring() {

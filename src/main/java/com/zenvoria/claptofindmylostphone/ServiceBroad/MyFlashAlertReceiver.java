@@ -26,6 +26,11 @@ public class MyFlashAlertReceiver extends BroadcastReceiver {
      */
     public static CountDownTimer countDownTimerstart;
     public static CountDownTimer countDownTimerStop;
+    /**
+     * Static, so the next phone-state broadcast removes the call-state listener that this one
+     * registered before registering its own.
+     */
+    static PhoneStateListener phoneStateListener;
 
 
     private void callingFlashDismiss(final Context context) {
@@ -157,14 +162,18 @@ public class MyFlashAlertReceiver extends BroadcastReceiver {
                 if (MySavedValue.getFlashAlertCALLService()) {
 
                     TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+                    if (phoneStateListener != null) {
+                        manager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+                    }
                     // On registration the listener immediately receives the current call state, so
                     // a ringing phone starts the cycle at once.
-                    manager.listen(new PhoneStateListener() {
+                    phoneStateListener = new PhoneStateListener() {
                         @Override
                         public void onCallStateChanged(int state, String incomingNumber) {
                             MyFlashAlertReceiver.this.onCallStateChanged(context, state, incomingNumber);
                         }
-                    }, PhoneStateListener.LISTEN_CALL_STATE);
+                    };
+                    manager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 
                 }
 
