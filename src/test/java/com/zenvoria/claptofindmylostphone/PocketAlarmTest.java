@@ -107,6 +107,15 @@ public class PocketAlarmTest {
         service.destroy();
     }
 
+    /** A sticky restart (null intent) still enters the foreground with the pocket notification. */
+    @Test
+    public void stickyRestartEntersForeground() {
+        ServiceController<PocketModeService> service = Robolectric.buildService(PocketModeService.class).create();
+        service.get().onStartCommand(null, 0, 1);
+        assertEquals(10087, shadowOf(service.get()).getLastForegroundNotificationId());
+        service.destroy();
+    }
+
     private void distance(float cm) {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(proximity).setValues(new float[] {cm}).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());

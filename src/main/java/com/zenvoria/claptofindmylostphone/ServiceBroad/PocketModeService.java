@@ -163,9 +163,10 @@ public class PocketModeService extends Service implements SensorEventListener {
         MySavedValue savedvalue = new MySavedValue(mcontext);
 
         // A null intent means the system restarted the service under START_STICKY; the foreground
-        // notification is then not posted.
+        // notification is then posted all the same.
         if(intent==null)
         {
+            startForeground_Notification();
             return START_STICKY;
 
         }
