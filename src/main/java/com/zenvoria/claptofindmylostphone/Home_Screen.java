@@ -169,9 +169,9 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
      */
     private File createFileFromInputStream(InputStream inputStream, String extra) {
 
-        try {
-            File f = new File(this.getFilesDir() + "/" + extra);
-            OutputStream outputStream = new FileOutputStream(f);
+        File f = new File(this.getFilesDir() + "/" + extra);
+        // Both streams are closed on the error path too.
+        try (inputStream; OutputStream outputStream = new FileOutputStream(f)) {
             byte buffer[] = new byte[1024];
             int length = 0;
 
