@@ -43,7 +43,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J5: volume, vibration, flash and blink times on the four alarm settings screens, and their preview. */
+/** Volume, vibration, flash and blink times on the four alarm settings screens, and their preview. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmSettingsTest {
 

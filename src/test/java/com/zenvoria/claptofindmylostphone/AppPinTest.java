@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: the app PIN (security answer, set, turn off, change), shared by the four settings screens. */
+/** The app PIN (security answer, set, turn off, change), shared by the four settings screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AppPinTest {
     record Feature(Class<? extends Activity> screen, int pinBtn, int changeBtn) {}

@@ -48,7 +48,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J1 (launcher, splash, daily reminder, first-run unpacking) and J2 (Home's feature buttons behind permissions). */
+/** App start (launcher, splash, daily reminder, first-run unpacking) and Home's feature buttons behind their permissions. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private static final long DAY = 24L * 60 * 60 * 1000;

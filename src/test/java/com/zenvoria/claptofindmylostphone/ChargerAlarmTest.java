@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowSettings;
 import java.time.Duration;
 import java.util.List;
 
-/** J9: the charger-unplug alarm, from ChargerDetection_Screen's button to the ringing alert. */
+/** The charger-unplug alarm, from ChargerDetection_Screen's button to the ringing alert. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerAlarmTest {
     private Application app;

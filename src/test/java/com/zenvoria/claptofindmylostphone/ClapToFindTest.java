@@ -56,7 +56,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** J3 (start/stop clap detection, ring on a double clap), J4 (whistle type), J6 (smart mode and schedule). */
+/** Clap to find: start and stop detection, ring on a double clap, the whistle type, smart mode and the schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class ClapToFindTest {
     private static final short[][] DOUBLE_CLAP = {background(1000), clap(), background(250), clap(), background(500)};

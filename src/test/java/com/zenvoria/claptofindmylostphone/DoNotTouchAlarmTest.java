@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.time.Duration;
 import java.util.List;
 
-/** J10: the do-not-touch alarm (countdown, DontTouchAlarmService, shake or touch, call state, turning off). */
+/** The do-not-touch alarm (countdown, DontTouchAlarmService, shake or touch, call state, turning off). */
 @RunWith(RobolectricTestRunner.class)
 public class DoNotTouchAlarmTest {
     private static final float REST = SensorManager.GRAVITY_EARTH;

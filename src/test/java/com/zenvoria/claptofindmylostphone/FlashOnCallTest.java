@@ -40,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 
-/** J12: the torch blinks on an incoming call (NotificationService, MyFlashAlertReceiver, ringer modes, battery floor). */
+/** The torch blinks on an incoming call (NotificationService, MyFlashAlertReceiver, ringer modes, battery floor). */
 @RunWith(RobolectricTestRunner.class)
 public class FlashOnCallTest {
     private Application app;

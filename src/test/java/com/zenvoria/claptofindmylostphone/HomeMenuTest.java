@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: Home's menu (share, privacy page, rate dialog) and the back press that asks to rate or exits. */
+/** Home's menu (share, privacy page, rate dialog) and the back press that asks to rate or exits. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
     private final Application app = RuntimeEnvironment.getApplication();

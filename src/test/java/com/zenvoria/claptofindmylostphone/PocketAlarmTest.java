@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowSettings;
 import java.time.Duration;
 import java.util.List;
 
-/** J11: the pocket alarm (countdown, PocketModeService, proximity near then far). */
+/** The pocket alarm (countdown, PocketModeService, proximity near then far). */
 @RunWith(RobolectricTestRunner.class)
 public class PocketAlarmTest {
     private Application app;

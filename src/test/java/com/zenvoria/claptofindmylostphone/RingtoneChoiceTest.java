@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
-/** J7: choosing an alarm tone from the bundled list or from storage on the four ringtone screens. */
+/** Choosing an alarm tone from the bundled list or from storage on the four ringtone screens. */
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneChoiceTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** J13: stopping a ringing alarm on the four alert screens (dismiss, PIN keypad, forgot PIN). */
+/** Stopping a ringing alarm on the four alert screens (dismiss, PIN keypad, forgot PIN). */
 @RunWith(RobolectricTestRunner.class)
 public class StopAlarmTest {
     /** Overlay view names, indexed by the constants below (KEYS and NEW_KEYS are keypad id prefixes). */
