@@ -157,8 +157,7 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
             clSetbinding.ctonenametxt.setText(MySavedValue.getFileName(MySavedValue.getClapToneURi()));
         }
 
-       // "audio" is the value of Context.AUDIO_SERVICE.
-       int streamMaxVolume = ((AudioManager) getSystemService("audio")).getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+       int streamMaxVolume = ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         clSetbinding.clpVolumeSeek.setRange(0f,streamMaxVolume);
         clSetbinding.clpVolumeSeek.setProgress(MySavedValue.getClapToneVolumeSeekProgress());
         clSetbinding.clpVolumeSeek.setIndicatorTextDecimalFormat("0");
@@ -469,7 +468,7 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
                 stopPreview();
                 if (MySavedValue.getClapPinService()) {
                     // While the pin is on, turning it off goes through Clap_PinOff_Screen. The
-                    // toggle changes only when that screen returns -1.
+                    // toggle changes only when that screen returns RESULT_OK.
                     Intent intent = new Intent(Clap_Setting_Screen.this, Clap_PinOff_Screen.class);
                     launcherOffPin.launch(intent);
                 } else {
@@ -757,9 +756,8 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
     }
 
     private ActivityResultLauncher<Intent> launcherSetPin = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> {
-        // Only a result equal to -1 (the platform's RESULT_OK) switches the pin service on; any
-        // other result leaves it off.
-        if (activityResult.getResultCode() == -1) {
+        // Only RESULT_OK switches the pin service on; any other result leaves it off.
+        if (activityResult.getResultCode() == RESULT_OK) {
             MySavedValue.setClapPinService(true);
             clSetbinding.clapPinBtn.setImageResource(R.drawable.off_btn_bg);
             clSetbinding.clapsetPinBtn.setVisibility(View.VISIBLE);
@@ -767,8 +765,8 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
     });
 
     private ActivityResultLauncher<Intent> launcherOffPin = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> {
-        // Only a -1 result switches the pin service off.
-        if (activityResult.getResultCode() == -1) {
+        // Only a RESULT_OK result switches the pin service off.
+        if (activityResult.getResultCode() == RESULT_OK) {
             MySavedValue.setClapPinService(false);
             clSetbinding.clapPinBtn.setImageResource(R.drawable.on_btn_bg);
             clSetbinding.clapsetPinBtn.setVisibility(View.GONE);

@@ -152,9 +152,8 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
     private void QueAnsDialog() {
 
         queansDialog = new Dialog(this);
-        // 1 is the value of Window.FEATURE_NO_TITLE, as used in the other dialogs. It must be
-        // requested before setContentView.
-        queansDialog.requestWindowFeature(1);
+        // The feature must be requested before setContentView.
+        queansDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         queansDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         queansDialog.setCancelable(false);
 
