@@ -857,8 +857,7 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            View row = getCustomView(position, convertView, parent);
-            return row;
+            return getCustomView(position, convertView, parent);
         }
     }
 
@@ -895,8 +894,7 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            View row = getCustomView(position, convertView, parent);
-            return row;
+            return getCustomView(position, convertView, parent);
         }
     }
 }

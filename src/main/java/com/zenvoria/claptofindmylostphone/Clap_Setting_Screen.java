@@ -700,14 +700,13 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
     public void startPatternVibration(long[] pattern) {
         handlerVibrate = new Handler();
 
-        Runnable r = new Runnable() {
+        handlerVibrate.post(new Runnable() {
             public void run() {
                 // Repeat index 0 loops the whole pattern indefinitely, so every path that ends a
                 // preview has to call vibrator.cancel().
                 vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0));
             }
-        };
-        handlerVibrate.post(r);
+        });
     }
 
     /**
@@ -874,7 +873,7 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
 
     private GuideListener guideListener() {
 
-        GuideListener guideListener = new GuideListener() {
+        return new GuideListener() {
             @Override
             public void onDismiss(View view) {
                 // The flag is saved only when the dismissed view is the preview button; otherwise
@@ -884,7 +883,6 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
                 }
             }
         };
-        return guideListener;
     }
 
     private void onValueChanged(){

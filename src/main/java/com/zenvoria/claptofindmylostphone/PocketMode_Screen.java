@@ -868,10 +868,9 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
             itemBedSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
             View row = itemBedSpinnerBinding.getRoot();
 
-            int length = flashTime.length;
             // The label is set only when flashTime has entries. The text comes from the activity's
             // field, not from the array passed to the constructor.
-            if (length != 0) {
+            if (flashTime.length != 0) {
                 itemBedSpinnerBinding.txtFlashTime.setText(flashTime[position]);
             }
             // The row for the current OFF selection gets orange text, and getDropDownView also
@@ -915,8 +914,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
             itemBedSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
             View row = itemBedSpinnerBinding.getRoot();
 
-            int length = flashTime.length;
-            if (length != 0) {
+            if (flashTime.length != 0) {
                 itemBedSpinnerBinding.txtFlashTime.setText(flashTime[position]);
             }
             // Same highlighting for the current ON selection.
