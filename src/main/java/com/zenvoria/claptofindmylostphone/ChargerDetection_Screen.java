@@ -160,16 +160,16 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
         queansDialog.setContentView(queansdialoglayoutBinding.getRoot());
 
         quetionList = getResources().getStringArray(R.array.SequrityQuestion);
-        ArrayList<String> videoQualityItem = new ArrayList<String>(Arrays.asList(quetionList));
+        ArrayList<String> questions = new ArrayList<String>(Arrays.asList(quetionList));
 
         // The activity is the listener for the question spinner only; the flash spinners have
         // their own listeners. The spinner also reports its initial item, so position 0 is saved
         // even if the user never touches it.
         queansdialoglayoutBinding.quespinner.setOnItemSelectedListener(this);
 
-        ArrayAdapter videoQualityItemaAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, videoQualityItem);
-        videoQualityItemaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        queansdialoglayoutBinding.quespinner.setAdapter(videoQualityItemaAdapter);
+        ArrayAdapter questionAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, questions);
+        questionAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        queansdialoglayoutBinding.quespinner.setAdapter(questionAdapter);
 
         queansdialoglayoutBinding.dialogcloseBtn.setOnClickListener(v -> {
             queansDialog.dismiss();

@@ -364,13 +364,13 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
 
         quetionList = getResources().getStringArray(R.array.SequrityQuestion);
 
-        List<String> Countrylist = new ArrayList<>(Arrays.asList(quetionList));
+        List<String> questions = new ArrayList<>(Arrays.asList(quetionList));
         queansdialoglayoutBinding.quespinner.setOnItemSelectedListener(this);
 
 
-        ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, Countrylist);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        queansdialoglayoutBinding.quespinner.setAdapter(adapter);
+        ArrayAdapter questionAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, questions);
+        questionAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        queansdialoglayoutBinding.quespinner.setAdapter(questionAdapter);
 
         queansdialoglayoutBinding.dialogcloseBtn.setOnClickListener(v -> queansDialog.dismiss());
 

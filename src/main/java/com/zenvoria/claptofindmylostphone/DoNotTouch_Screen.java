@@ -106,14 +106,14 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
         queansDialog.setContentView(queansdialoglayoutBinding.getRoot());
 
         quetionList = getResources().getStringArray(2130903040);
-        List<String> objects = new ArrayList<String>(Arrays.asList(quetionList));
+        List<String> questions = new ArrayList<String>(Arrays.asList(quetionList));
 
         queansdialoglayoutBinding.quespinner.setOnItemSelectedListener(this);
-        ArrayAdapter<String> flashPreviewOnAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, objects);
+        ArrayAdapter<String> questionAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, questions);
 
         // Set adapter to spinner
-        flashPreviewOnAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        queansdialoglayoutBinding.quespinner.setAdapter(flashPreviewOnAdapter);
+        questionAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        queansdialoglayoutBinding.quespinner.setAdapter(questionAdapter);
 
         queansdialoglayoutBinding.dialogcloseBtn.setOnClickListener(view -> {
             queansDialog.dismiss();

@@ -161,14 +161,14 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
         queansDialog.setContentView(binding.getRoot());
         quetionList = getResources().getStringArray(R.array.SequrityQuestion);
 
-        List<String> quesWordList = new ArrayList<>(Arrays.asList(quetionList));
+        List<String> questions = new ArrayList<>(Arrays.asList(quetionList));
 
         // The activity is the listener, so onItemSelected stores the question index. The spinner's
         // initial report also saves index 0 when the user never changes it.
         binding.quespinner.setOnItemSelectedListener(this);
-        ArrayAdapter<String> aa = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, quesWordList);
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.quespinner.setAdapter(aa);
+        ArrayAdapter<String> questionAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, questions);
+        questionAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.quespinner.setAdapter(questionAdapter);
 
         binding.dialogcloseBtn.setOnClickListener(V -> {
             queansDialog.dismiss();
