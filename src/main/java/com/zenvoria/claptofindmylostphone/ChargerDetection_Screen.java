@@ -822,8 +822,8 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
     public class FlashOnAdapter extends ArrayAdapter {
         ItemSpinnerBinding itemBedSpinnerBinding;
 
-        public FlashOnAdapter(Context context, String[] asset) {
-            super(context, 0, asset);
+        public FlashOnAdapter(Context context, String[] items) {
+            super(context, 0, items);
         }
 
         /**
@@ -864,8 +864,8 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
     public class FlashOffAdapter extends ArrayAdapter {
         ItemSpinnerBinding itemBedSpinnerBinding;
 
-        public FlashOffAdapter(Context context, String[] asset) {
-            super(context, 0, asset);
+        public FlashOffAdapter(Context context, String[] items) {
+            super(context, 0, items);
         }
 
         public View getCustomView(int position, View view, ViewGroup parent) {

@@ -890,8 +890,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
     public class FlashOnAdapter extends ArrayAdapter {
         ItemSpinnerBinding itemBedSpinnerBinding;
 
-        public FlashOnAdapter(Context context, String[] color_groups) {
-            super(context, 0, color_groups);
+        public FlashOnAdapter(Context context, String[] items) {
+            super(context, 0, items);
         }
 
         /**
@@ -932,8 +932,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
     public class FlashOffAdapter extends ArrayAdapter {
         ItemSpinnerBinding itemBedSpinnerBinding;
 
-        public FlashOffAdapter(Context context, String[] color_groups) {
-            super(context, 0, color_groups);
+        public FlashOffAdapter(Context context, String[] items) {
+            super(context, 0, items);
         }
 
         /**

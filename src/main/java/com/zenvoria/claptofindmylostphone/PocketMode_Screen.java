@@ -860,8 +860,8 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
 
         ItemSpinnerBinding itemBedSpinnerBinding;
 
-        public FlashOffAdapter(Context context, String[] resource) {
-            super(context, 0, resource);
+        public FlashOffAdapter(Context context, String[] items) {
+            super(context, 0, items);
         }
 
         public View getCustomView(int position, View convertView, ViewGroup parent) {
@@ -906,8 +906,8 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
 
         ItemSpinnerBinding itemBedSpinnerBinding;
 
-        public FlashOnAdapter(Context context, String[] resource) {
-            super(context, 0, resource);
+        public FlashOnAdapter(Context context, String[] items) {
+            super(context, 0, items);
         }
 
         public View getCustomView(int position, View convertView, ViewGroup parent) {
