@@ -128,8 +128,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
             } else {
                 MySavedValue.setClapAnswerValue(queansdialoglayoutBinding.caedittext.getText().toString());
                 queansDialog.dismiss();
-                Intent flashON = new Intent(DoNotTouch_Screen.this, Clap_EnterPin_screen.class);
-                launcherSetPin.launch(flashON);
+                Intent intent = new Intent(DoNotTouch_Screen.this, Clap_EnterPin_screen.class);
+                launcherSetPin.launch(intent);
             }
 
         });
@@ -669,8 +669,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
 
                             @Override
                             public void onTick(long millisUntilFinished) {
-                                long tmp = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                                dnBinding.countDowntxt.setText(tmp + "");
+                                long sec = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
+                                dnBinding.countDowntxt.setText(sec + "");
                             }
 
                             @Override
@@ -795,8 +795,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
             case R.id.dnRingtoneBtn:
                 // Every setting or navigation button stops a running preview first.
                 stopPreview();
-                Intent in1 = new Intent(DoNotTouch_Screen.this, DoNotRingtone_Screen.class);
-                startActivity(in1);
+                Intent ringtoneIntent = new Intent(DoNotTouch_Screen.this, DoNotRingtone_Screen.class);
+                startActivity(ringtoneIntent);
                 break;
 
             case R.id.dnVibrateBtn:
@@ -830,8 +830,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
                 stopPreview();
                 // Only a RESULT_OK from Clap_PinOff_Screen turns the PIN off.
                 if (MySavedValue.getClapPinService()) {
-                    Intent in2 = new Intent(DoNotTouch_Screen.this, Clap_PinOff_Screen.class);
-                    launcherOffPin.launch(in2);
+                    Intent intent = new Intent(DoNotTouch_Screen.this, Clap_PinOff_Screen.class);
+                    launcherOffPin.launch(intent);
                 } else {
 
                     // PIN currently off. With no PIN and no answer, the question dialog comes
@@ -841,8 +841,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
                         if (MySavedValue.getClapAnswerValue().equalsIgnoreCase("")) {
                             QueAnsDialog();
                         } else {
-                            Intent in2 = new Intent(DoNotTouch_Screen.this, Clap_EnterPin_screen.class);
-                            launcherSetPin.launch(in2);
+                            Intent intent = new Intent(DoNotTouch_Screen.this, Clap_EnterPin_screen.class);
+                            launcherSetPin.launch(intent);
                         }
 
 
@@ -859,8 +859,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
 
             case R.id.dnsetPinBtn:
                 stopPreview();
-                Intent in3 = new Intent(DoNotTouch_Screen.this, Clap_ChangePin_Screen.class);
-                startActivity(in3);
+                Intent changePinIntent = new Intent(DoNotTouch_Screen.this, Clap_ChangePin_Screen.class);
+                startActivity(changePinIntent);
                 break;
 
 

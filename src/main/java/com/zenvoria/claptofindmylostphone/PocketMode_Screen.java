@@ -170,7 +170,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
         questionAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.quespinner.setAdapter(questionAdapter);
 
-        binding.dialogcloseBtn.setOnClickListener(V -> {
+        binding.dialogcloseBtn.setOnClickListener(v -> {
             queansDialog.dismiss();
         });
 
@@ -219,7 +219,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
             DialogPermissionBinding binding = DialogPermissionBinding.inflate(getLayoutInflater());
             dialog.setContentView(binding.getRoot());
 
-            binding.checkBoxTerms.setOnClickListener(v2 -> {
+            binding.checkBoxTerms.setOnClickListener(v -> {
                 if (binding.checkBoxTerms.isChecked()) {
 
                 } else {
@@ -277,16 +277,16 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
             // backs out of the settings screen. This is reached only after isIntentAvailable found
             // the target, so startActivity has an activity to open.
             MySavedValue.setOtherPermission(true);
-            Intent localIntent = new Intent("miui.intent.action.APP_PERM_EDITOR");
-            localIntent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
-            localIntent.putExtra("extra_pkgname", getPackageName());
-            startActivity(localIntent);
+            Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+            intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
+            intent.putExtra("extra_pkgname", getPackageName());
+            startActivity(intent);
             dialog.dismiss();
         });
 
-        WindowManager.LayoutParams lp2 = dialog.getWindow().getAttributes();
-        lp2.dimAmount = 0.98f;
-        dialog.getWindow().setAttributes(lp2);
+        WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
+        lp.dimAmount = 0.98f;
+        dialog.getWindow().setAttributes(lp);
         dialog.show();
     }
 
@@ -641,7 +641,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
                     // 1800 and 3100 ms, and the preview ends at 3900 ms, after the third off.
                     countDownTimerstart = new CountDownTimer(MySavedValue.getPocketModeFlashOFFTimeSeekValue(), MySavedValue.getPocketModeFlashOFFTimeSeekValue()) {
                         @Override
-                        public void onTick(long l) {
+                        public void onTick(long millisUntilFinished) {
                         }
 
                         @Override
@@ -655,7 +655,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
 
                     countDownTimerStop = new CountDownTimer(MySavedValue.getPocketModeFlashONTimeSeekValue(), MySavedValue.getPocketModeFlashONTimeSeekValue()) {
                         @Override
-                        public void onTick(long l) {
+                        public void onTick(long millisUntilFinished) {
                         }
 
                         @Override
