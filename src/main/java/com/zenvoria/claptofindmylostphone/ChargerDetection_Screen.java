@@ -758,8 +758,8 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        setClapQuestionPosition(i);
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+        setClapQuestionPosition(position);
     }
 
     @Override

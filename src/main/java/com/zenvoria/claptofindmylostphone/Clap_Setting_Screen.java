@@ -395,11 +395,11 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
         // This activity-level listener is attached only to the question spinner in QueAnsDialog.
         // Every selection saves the question position at once, even if the dialog is later closed
         // without submitting.
-        MySavedValue.setClapQuestionPosition(i);
+        MySavedValue.setClapQuestionPosition(position);
     }
 
 
@@ -897,11 +897,11 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
         sendBroadcast(updateIntent);
     }
 
-    public void getSoundFromSDCard(String str) {
-        File wpdFile = new File(this.getFilesDir() +"/ClapToFindData/"+ str);
-        // Nothing happens unless <filesDir>/ClapToFindData/<str> exists and is a directory.
-        if (wpdFile.isDirectory()) {
-          SelectedFile = wpdFile.listFiles();
+    public void getSoundFromSDCard(String folderName) {
+        File dir = new File(this.getFilesDir() +"/ClapToFindData/"+ folderName);
+        // Nothing happens unless <filesDir>/ClapToFindData/<folderName> exists and is a directory.
+        if (dir.isDirectory()) {
+          SelectedFile = dir.listFiles();
             SelectedSoundList = new ArrayList<>();
             for (int i = 0; i < SelectedFile.length; i++) {
                 SelectedSoundList.add(SelectedFile[i].getAbsolutePath());

@@ -607,9 +607,9 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
     }
 
 
-    public void getSoundFromSDCard(String FolderName) {
+    public void getSoundFromSDCard(String folderName) {
         // If this path is not a directory, neither the list nor the saved tone changes.
-        File f = new File(getFilesDir() + "/ClapToFindData/" + FolderName);
+        File f = new File(getFilesDir() + "/ClapToFindData/" + folderName);
         if (f.isDirectory()) {
             SelectedFile = f.listFiles();
             SelectedSoundList = new ArrayList<String>();

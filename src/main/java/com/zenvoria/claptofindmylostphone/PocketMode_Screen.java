@@ -573,9 +573,9 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
      * with the absolute paths found there.
      */
     public void getSoundFromSDCard(String folder) {
-        File Ringtones = new File(getFilesDir() + "/ClapToFindData/" + folder);
-        if (Ringtones.isDirectory()) {
-            SelectedFile = Ringtones.listFiles();
+        File dir = new File(getFilesDir() + "/ClapToFindData/" + folder);
+        if (dir.isDirectory()) {
+            SelectedFile = dir.listFiles();
             SelectedSoundList = new ArrayList<>();
             int i = 0;
             while (true) {
