@@ -160,16 +160,16 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
         queansDialog.setContentView(queansdialoglayoutBinding.getRoot());
 
         quetionList = getResources().getStringArray(R.array.SequrityQuestion);
-        ArrayList<String> videoQualityItem = new ArrayList<String>(Arrays.asList(quetionList));
+        ArrayList<String> questions = new ArrayList<String>(Arrays.asList(quetionList));
 
         // The activity is the listener for the question spinner only; the flash spinners have
         // their own listeners. The spinner also reports its initial item, so position 0 is saved
         // even if the user never touches it.
         queansdialoglayoutBinding.quespinner.setOnItemSelectedListener(this);
 
-        ArrayAdapter videoQualityItemaAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, videoQualityItem);
-        videoQualityItemaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        queansdialoglayoutBinding.quespinner.setAdapter(videoQualityItemaAdapter);
+        ArrayAdapter questionAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, questions);
+        questionAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        queansdialoglayoutBinding.quespinner.setAdapter(questionAdapter);
 
         queansdialoglayoutBinding.dialogcloseBtn.setOnClickListener(v -> {
             queansDialog.dismiss();
@@ -758,8 +758,8 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        setClapQuestionPosition(i);
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+        setClapQuestionPosition(position);
     }
 
     @Override
@@ -822,8 +822,8 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
     public class FlashOnAdapter extends ArrayAdapter {
         ItemSpinnerBinding itemBedSpinnerBinding;
 
-        public FlashOnAdapter(Context context, String[] asset) {
-            super(context, 0, asset);
+        public FlashOnAdapter(Context context, String[] items) {
+            super(context, 0, items);
         }
 
         /**
@@ -857,16 +857,15 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            View row = getCustomView(position, convertView, parent);
-            return row;
+            return getCustomView(position, convertView, parent);
         }
     }
 
     public class FlashOffAdapter extends ArrayAdapter {
         ItemSpinnerBinding itemBedSpinnerBinding;
 
-        public FlashOffAdapter(Context context, String[] asset) {
-            super(context, 0, asset);
+        public FlashOffAdapter(Context context, String[] items) {
+            super(context, 0, items);
         }
 
         public View getCustomView(int position, View view, ViewGroup parent) {
@@ -895,8 +894,7 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            View row = getCustomView(position, convertView, parent);
-            return row;
+            return getCustomView(position, convertView, parent);
         }
     }
 }

@@ -157,8 +157,7 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
             clSetbinding.ctonenametxt.setText(MySavedValue.getFileName(MySavedValue.getClapToneURi()));
         }
 
-       // "audio" is the value of Context.AUDIO_SERVICE.
-       int streamMaxVolume = ((AudioManager) getSystemService("audio")).getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+       int streamMaxVolume = ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         clSetbinding.clpVolumeSeek.setRange(0f,streamMaxVolume);
         clSetbinding.clpVolumeSeek.setProgress(MySavedValue.getClapToneVolumeSeekProgress());
         clSetbinding.clpVolumeSeek.setIndicatorTextDecimalFormat("0");
@@ -365,13 +364,13 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
 
         quetionList = getResources().getStringArray(R.array.SequrityQuestion);
 
-        List<String> Countrylist = new ArrayList<>(Arrays.asList(quetionList));
+        List<String> questions = new ArrayList<>(Arrays.asList(quetionList));
         queansdialoglayoutBinding.quespinner.setOnItemSelectedListener(this);
 
 
-        ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, Countrylist);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        queansdialoglayoutBinding.quespinner.setAdapter(adapter);
+        ArrayAdapter questionAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, questions);
+        questionAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        queansdialoglayoutBinding.quespinner.setAdapter(questionAdapter);
 
         queansdialoglayoutBinding.dialogcloseBtn.setOnClickListener(v -> queansDialog.dismiss());
 
@@ -396,11 +395,11 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
         // This activity-level listener is attached only to the question spinner in QueAnsDialog.
         // Every selection saves the question position at once, even if the dialog is later closed
         // without submitting.
-        MySavedValue.setClapQuestionPosition(i);
+        MySavedValue.setClapQuestionPosition(position);
     }
 
 
@@ -469,7 +468,7 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
                 stopPreview();
                 if (MySavedValue.getClapPinService()) {
                     // While the pin is on, turning it off goes through Clap_PinOff_Screen. The
-                    // toggle changes only when that screen returns -1.
+                    // toggle changes only when that screen returns RESULT_OK.
                     Intent intent = new Intent(Clap_Setting_Screen.this, Clap_PinOff_Screen.class);
                     launcherOffPin.launch(intent);
                 } else {
@@ -701,14 +700,13 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
     public void startPatternVibration(long[] pattern) {
         handlerVibrate = new Handler();
 
-        Runnable r = new Runnable() {
+        handlerVibrate.post(new Runnable() {
             public void run() {
                 // Repeat index 0 loops the whole pattern indefinitely, so every path that ends a
                 // preview has to call vibrator.cancel().
                 vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0));
             }
-        };
-        handlerVibrate.post(r);
+        });
     }
 
     /**
@@ -757,9 +755,8 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
     }
 
     private ActivityResultLauncher<Intent> launcherSetPin = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> {
-        // Only a result equal to -1 (the platform's RESULT_OK) switches the pin service on; any
-        // other result leaves it off.
-        if (activityResult.getResultCode() == -1) {
+        // Only RESULT_OK switches the pin service on; any other result leaves it off.
+        if (activityResult.getResultCode() == RESULT_OK) {
             MySavedValue.setClapPinService(true);
             clSetbinding.clapPinBtn.setImageResource(R.drawable.off_btn_bg);
             clSetbinding.clapsetPinBtn.setVisibility(View.VISIBLE);
@@ -767,8 +764,8 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
     });
 
     private ActivityResultLauncher<Intent> launcherOffPin = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> {
-        // Only a -1 result switches the pin service off.
-        if (activityResult.getResultCode() == -1) {
+        // Only a RESULT_OK result switches the pin service off.
+        if (activityResult.getResultCode() == RESULT_OK) {
             MySavedValue.setClapPinService(false);
             clSetbinding.clapPinBtn.setImageResource(R.drawable.on_btn_bg);
             clSetbinding.clapsetPinBtn.setVisibility(View.GONE);
@@ -876,7 +873,7 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
 
     private GuideListener guideListener() {
 
-        GuideListener guideListener = new GuideListener() {
+        return new GuideListener() {
             @Override
             public void onDismiss(View view) {
                 // The flag is saved only when the dismissed view is the preview button; otherwise
@@ -886,7 +883,6 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
                 }
             }
         };
-        return guideListener;
     }
 
     private void onValueChanged(){
@@ -901,11 +897,11 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
         sendBroadcast(updateIntent);
     }
 
-    public void getSoundFromSDCard(String str) {
-        File wpdFile = new File(this.getFilesDir() +"/ClapToFindData/"+ str);
-        // Nothing happens unless <filesDir>/ClapToFindData/<str> exists and is a directory.
-        if (wpdFile.isDirectory()) {
-          SelectedFile = wpdFile.listFiles();
+    public void getSoundFromSDCard(String folderName) {
+        File dir = new File(this.getFilesDir() +"/ClapToFindData/"+ folderName);
+        // Nothing happens unless <filesDir>/ClapToFindData/<folderName> exists and is a directory.
+        if (dir.isDirectory()) {
+          SelectedFile = dir.listFiles();
             SelectedSoundList = new ArrayList<>();
             for (int i = 0; i < SelectedFile.length; i++) {
                 SelectedSoundList.add(SelectedFile[i].getAbsolutePath());

@@ -106,14 +106,14 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
         queansDialog.setContentView(queansdialoglayoutBinding.getRoot());
 
         quetionList = getResources().getStringArray(2130903040);
-        List<String> objects = new ArrayList<String>(Arrays.asList(quetionList));
+        List<String> questions = new ArrayList<String>(Arrays.asList(quetionList));
 
         queansdialoglayoutBinding.quespinner.setOnItemSelectedListener(this);
-        ArrayAdapter<String> flashPreviewOnAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, objects);
+        ArrayAdapter<String> questionAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, questions);
 
         // Set adapter to spinner
-        flashPreviewOnAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        queansdialoglayoutBinding.quespinner.setAdapter(flashPreviewOnAdapter);
+        questionAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        queansdialoglayoutBinding.quespinner.setAdapter(questionAdapter);
 
         queansdialoglayoutBinding.dialogcloseBtn.setOnClickListener(view -> {
             queansDialog.dismiss();
@@ -128,8 +128,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
             } else {
                 MySavedValue.setClapAnswerValue(queansdialoglayoutBinding.caedittext.getText().toString());
                 queansDialog.dismiss();
-                Intent flashON = new Intent(DoNotTouch_Screen.this, Clap_EnterPin_screen.class);
-                launcherSetPin.launch(flashON);
+                Intent intent = new Intent(DoNotTouch_Screen.this, Clap_EnterPin_screen.class);
+                launcherSetPin.launch(intent);
             }
 
         });
@@ -607,9 +607,9 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
     }
 
 
-    public void getSoundFromSDCard(String FolderName) {
+    public void getSoundFromSDCard(String folderName) {
         // If this path is not a directory, neither the list nor the saved tone changes.
-        File f = new File(getFilesDir() + "/ClapToFindData/" + FolderName);
+        File f = new File(getFilesDir() + "/ClapToFindData/" + folderName);
         if (f.isDirectory()) {
             SelectedFile = f.listFiles();
             SelectedSoundList = new ArrayList<String>();
@@ -669,8 +669,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
 
                             @Override
                             public void onTick(long millisUntilFinished) {
-                                long tmp = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                                dnBinding.countDowntxt.setText(tmp + "");
+                                long sec = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
+                                dnBinding.countDowntxt.setText(sec + "");
                             }
 
                             @Override
@@ -795,8 +795,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
             case R.id.dnRingtoneBtn:
                 // Every setting or navigation button stops a running preview first.
                 stopPreview();
-                Intent in1 = new Intent(DoNotTouch_Screen.this, DoNotRingtone_Screen.class);
-                startActivity(in1);
+                Intent ringtoneIntent = new Intent(DoNotTouch_Screen.this, DoNotRingtone_Screen.class);
+                startActivity(ringtoneIntent);
                 break;
 
             case R.id.dnVibrateBtn:
@@ -830,8 +830,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
                 stopPreview();
                 // Only a RESULT_OK from Clap_PinOff_Screen turns the PIN off.
                 if (MySavedValue.getClapPinService()) {
-                    Intent in2 = new Intent(DoNotTouch_Screen.this, Clap_PinOff_Screen.class);
-                    launcherOffPin.launch(in2);
+                    Intent intent = new Intent(DoNotTouch_Screen.this, Clap_PinOff_Screen.class);
+                    launcherOffPin.launch(intent);
                 } else {
 
                     // PIN currently off. With no PIN and no answer, the question dialog comes
@@ -841,8 +841,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
                         if (MySavedValue.getClapAnswerValue().equalsIgnoreCase("")) {
                             QueAnsDialog();
                         } else {
-                            Intent in2 = new Intent(DoNotTouch_Screen.this, Clap_EnterPin_screen.class);
-                            launcherSetPin.launch(in2);
+                            Intent intent = new Intent(DoNotTouch_Screen.this, Clap_EnterPin_screen.class);
+                            launcherSetPin.launch(intent);
                         }
 
 
@@ -859,8 +859,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
 
             case R.id.dnsetPinBtn:
                 stopPreview();
-                Intent in3 = new Intent(DoNotTouch_Screen.this, Clap_ChangePin_Screen.class);
-                startActivity(in3);
+                Intent changePinIntent = new Intent(DoNotTouch_Screen.this, Clap_ChangePin_Screen.class);
+                startActivity(changePinIntent);
                 break;
 
 
@@ -890,8 +890,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
     public class FlashOnAdapter extends ArrayAdapter {
         ItemSpinnerBinding itemBedSpinnerBinding;
 
-        public FlashOnAdapter(Context context, String[] color_groups) {
-            super(context, 0, color_groups);
+        public FlashOnAdapter(Context context, String[] items) {
+            super(context, 0, items);
         }
 
         /**
@@ -932,8 +932,8 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
     public class FlashOffAdapter extends ArrayAdapter {
         ItemSpinnerBinding itemBedSpinnerBinding;
 
-        public FlashOffAdapter(Context context, String[] color_groups) {
-            super(context, 0, color_groups);
+        public FlashOffAdapter(Context context, String[] items) {
+            super(context, 0, items);
         }
 
         /**

@@ -152,9 +152,8 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
     private void QueAnsDialog() {
 
         queansDialog = new Dialog(this);
-        // 1 is the value of Window.FEATURE_NO_TITLE, as used in the other dialogs. It must be
-        // requested before setContentView.
-        queansDialog.requestWindowFeature(1);
+        // The feature must be requested before setContentView.
+        queansDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         queansDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         queansDialog.setCancelable(false);
 
@@ -162,16 +161,16 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
         queansDialog.setContentView(binding.getRoot());
         quetionList = getResources().getStringArray(R.array.SequrityQuestion);
 
-        List<String> quesWordList = new ArrayList<>(Arrays.asList(quetionList));
+        List<String> questions = new ArrayList<>(Arrays.asList(quetionList));
 
         // The activity is the listener, so onItemSelected stores the question index. The spinner's
         // initial report also saves index 0 when the user never changes it.
         binding.quespinner.setOnItemSelectedListener(this);
-        ArrayAdapter<String> aa = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, quesWordList);
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.quespinner.setAdapter(aa);
+        ArrayAdapter<String> questionAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, questions);
+        questionAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.quespinner.setAdapter(questionAdapter);
 
-        binding.dialogcloseBtn.setOnClickListener(V -> {
+        binding.dialogcloseBtn.setOnClickListener(v -> {
             queansDialog.dismiss();
         });
 
@@ -220,7 +219,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
             DialogPermissionBinding binding = DialogPermissionBinding.inflate(getLayoutInflater());
             dialog.setContentView(binding.getRoot());
 
-            binding.checkBoxTerms.setOnClickListener(v2 -> {
+            binding.checkBoxTerms.setOnClickListener(v -> {
                 if (binding.checkBoxTerms.isChecked()) {
 
                 } else {
@@ -278,16 +277,16 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
             // backs out of the settings screen. This is reached only after isIntentAvailable found
             // the target, so startActivity has an activity to open.
             MySavedValue.setOtherPermission(true);
-            Intent localIntent = new Intent("miui.intent.action.APP_PERM_EDITOR");
-            localIntent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
-            localIntent.putExtra("extra_pkgname", getPackageName());
-            startActivity(localIntent);
+            Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+            intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
+            intent.putExtra("extra_pkgname", getPackageName());
+            startActivity(intent);
             dialog.dismiss();
         });
 
-        WindowManager.LayoutParams lp2 = dialog.getWindow().getAttributes();
-        lp2.dimAmount = 0.98f;
-        dialog.getWindow().setAttributes(lp2);
+        WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
+        lp.dimAmount = 0.98f;
+        dialog.getWindow().setAttributes(lp);
         dialog.show();
     }
 
@@ -574,9 +573,9 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
      * with the absolute paths found there.
      */
     public void getSoundFromSDCard(String folder) {
-        File Ringtones = new File(getFilesDir() + "/ClapToFindData/" + folder);
-        if (Ringtones.isDirectory()) {
-            SelectedFile = Ringtones.listFiles();
+        File dir = new File(getFilesDir() + "/ClapToFindData/" + folder);
+        if (dir.isDirectory()) {
+            SelectedFile = dir.listFiles();
             SelectedSoundList = new ArrayList<>();
             int i = 0;
             while (true) {
@@ -642,7 +641,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
                     // 1800 and 3100 ms, and the preview ends at 3900 ms, after the third off.
                     countDownTimerstart = new CountDownTimer(MySavedValue.getPocketModeFlashOFFTimeSeekValue(), MySavedValue.getPocketModeFlashOFFTimeSeekValue()) {
                         @Override
-                        public void onTick(long l) {
+                        public void onTick(long millisUntilFinished) {
                         }
 
                         @Override
@@ -656,7 +655,7 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
 
                     countDownTimerStop = new CountDownTimer(MySavedValue.getPocketModeFlashONTimeSeekValue(), MySavedValue.getPocketModeFlashONTimeSeekValue()) {
                         @Override
-                        public void onTick(long l) {
+                        public void onTick(long millisUntilFinished) {
                         }
 
                         @Override
@@ -861,18 +860,17 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
 
         ItemSpinnerBinding itemBedSpinnerBinding;
 
-        public FlashOffAdapter(Context context, String[] resource) {
-            super(context, 0, resource);
+        public FlashOffAdapter(Context context, String[] items) {
+            super(context, 0, items);
         }
 
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             itemBedSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
             View row = itemBedSpinnerBinding.getRoot();
 
-            int length = flashTime.length;
             // The label is set only when flashTime has entries. The text comes from the activity's
             // field, not from the array passed to the constructor.
-            if (length != 0) {
+            if (flashTime.length != 0) {
                 itemBedSpinnerBinding.txtFlashTime.setText(flashTime[position]);
             }
             // The row for the current OFF selection gets orange text, and getDropDownView also
@@ -908,16 +906,15 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
 
         ItemSpinnerBinding itemBedSpinnerBinding;
 
-        public FlashOnAdapter(Context context, String[] resource) {
-            super(context, 0, resource);
+        public FlashOnAdapter(Context context, String[] items) {
+            super(context, 0, items);
         }
 
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             itemBedSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
             View row = itemBedSpinnerBinding.getRoot();
 
-            int length = flashTime.length;
-            if (length != 0) {
+            if (flashTime.length != 0) {
                 itemBedSpinnerBinding.txtFlashTime.setText(flashTime[position]);
             }
             // Same highlighting for the current ON selection.
