@@ -54,7 +54,7 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
      * Registered as a field initializer, so the launcher exists before the activity starts.
      */
     private ActivityResultLauncher<Intent> pickAudioLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-            result -> onPickResult((ActivityResult) result));
+            result -> onPickResult(result));
 
     MediaPlayer player;
 

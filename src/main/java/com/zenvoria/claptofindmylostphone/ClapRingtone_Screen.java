@@ -142,7 +142,7 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
             Collections.sort(SelectedSoundList, new Comparator<String>() {
                 @Override
                 public int compare(String lhs, String rhs) {
-                    return ((String) lhs).compareTo(rhs);
+                    return lhs.compareTo(rhs);
                 }
             });
             soundAdapter = new SoundAdapter(SelectedSoundList);

@@ -210,7 +210,7 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
 
             int bufferSize = 1024 * 1024;
             // Available bytes capped at 1 MiB; available() may report 0, so never below 8 KB.
-            byte[] buffer = new byte[Math.max((int) Math.min(is.available(), bufferSize), 8192)];
+            byte[] buffer = new byte[Math.max(Math.min(is.available(), bufferSize), 8192)];
             int lengthRead;
             while ((lengthRead = is.read(buffer)) != -1) {
                 fos.write(buffer, 0, lengthRead);

@@ -70,7 +70,7 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
      */
     private ActivityResultLauncher<Intent> pickAudioLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            result -> handlePickResult((ActivityResult) result)
+            result -> handlePickResult(result)
     );
     /**
      * Releases the preview player before finishing, so a preview does not keep playing after the
