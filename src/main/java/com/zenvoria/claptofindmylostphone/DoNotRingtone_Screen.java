@@ -167,9 +167,8 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
 
                 String outputFilePath = getFilePathFor(audioUri, this);
 
-                String finalOutputFilePath = outputFilePath;
                 handler.post(() -> {
-                    handleCopiedAudio(finalOutputFilePath);
+                    handleCopiedAudio(outputFilePath);
                 });
             } catch (Exception e) {
                 handler.post(() -> Toast.makeText(this, "Something went wrong , Try again", Toast.LENGTH_SHORT).show());

@@ -298,8 +298,7 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
                 // on outside touches, even with setOutsideTouchable(true).
                 moreOptionPopup.setBackgroundDrawable(new BitmapDrawable());
                 MoreoptionlayoutBinding mbinding = MoreoptionlayoutBinding.inflate(getLayoutInflater());
-                View popupView1 = mbinding.getRoot();
-                moreOptionPopup.setContentView(popupView1);
+                moreOptionPopup.setContentView(mbinding.getRoot());
                 mbinding.ShareAppBtn.setOnClickListener((view2)->{
                     Intent share=new Intent(Intent.ACTION_SEND);
                     share.setType("text/plain");

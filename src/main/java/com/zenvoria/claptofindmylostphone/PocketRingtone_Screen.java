@@ -358,7 +358,7 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
         setContentView(pmRingBinding.getRoot());
         getOnBackPressedDispatcher().addCallback(onBackPressedCallback);
 
-        MySavedValue mySavedValue = new MySavedValue(this);
+        new MySavedValue(this);
         // The banner is created only when a network is available. Otherwise its container is
         // hidden and adView stays null.
         if (MySavedValue.isNetworkAvailable(PocketRingtone_Screen.this)) {
