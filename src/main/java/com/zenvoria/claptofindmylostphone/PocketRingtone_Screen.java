@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -172,7 +173,7 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
     // Copies the picked content into the app's files directory under its display name; a failed copy throws.
     private String getFilePathFor(Uri uri, Context context) throws IOException {
         Cursor returnCursor = context.getContentResolver().query(uri, null, null, null, null);
-        int nameIndex = returnCursor.getColumnIndex("_display_name");
+        int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
         returnCursor.moveToFirst();
         String name = returnCursor.getString(nameIndex);
         returnCursor.close();
