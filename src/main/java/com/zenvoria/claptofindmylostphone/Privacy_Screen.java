@@ -18,7 +18,7 @@ public class Privacy_Screen extends AppCompatActivity implements View.OnClickLis
     OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
-            // Both the system back action and the privacy_back button end here.
+            // Both the system back action and the privacyBack button end here.
             finish();
         }
     };
