@@ -164,12 +164,12 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
             }
         }
 
-        public SoundAdapter(ArrayList<String> soruceList) {
-            this.soundList = soruceList;
+        public SoundAdapter(ArrayList<String> soundList) {
+            this.soundList = soundList;
         }
 
         @Override
-        public ClapRingtone_Screen.SoundAdapter.MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public ClapRingtone_Screen.SoundAdapter.MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             ItemSoundAdapterBinding itemSoundAdapterBinding = ItemSoundAdapterBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
             return new MyViewHolder(itemSoundAdapterBinding);
         }
@@ -303,9 +303,9 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
                 }
 
                 // The query and byte copy run on the executor thread, not the main thread.
-                String uniqueDestFileName = getFilePathFor(selectedFileUri, this);
+                String destFilePath = getFilePathFor(selectedFileUri, this);
 
-                handler.post(() -> handleCopiedAudio(uniqueDestFileName));
+                handler.post(() -> handleCopiedAudio(destFilePath));
             } catch (Exception e) {
                 handler.post(() -> Toast.makeText(this, "Something went wrong , Try again", Toast.LENGTH_SHORT).show());
             }
@@ -321,11 +321,11 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
         int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
         cursor.moveToFirst();
         // Keep only the last path segment so the copy stays inside the files directory
-        String uniqueFileName = new File(cursor.getString(nameIndex)).getName();
+        String fileName = new File(cursor.getString(nameIndex)).getName();
         cursor.close();
         // Copies land directly in the files directory under their display name, so picking a file
         // with the same name overwrites the earlier copy.
-        File f = new File(context.getFilesDir(), uniqueFileName);
+        File f = new File(context.getFilesDir(), fileName);
         try (InputStream inputStream = context.getContentResolver().openInputStream(resultUri);
              FileOutputStream outStream = new FileOutputStream(f)) {
             // Buffer size examples: available() of 3,000,000 gives 1,048,576 bytes; 20,000 gives

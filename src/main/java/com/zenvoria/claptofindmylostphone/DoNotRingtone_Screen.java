@@ -203,9 +203,9 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
         // Keep only the last path segment so the copy stays inside the files directory.
         fileName = new File(fileName).getName();
 
-        File m_file = new File(context.getFilesDir(), fileName);
+        File file = new File(context.getFilesDir(), fileName);
         try (InputStream is = context.getContentResolver().openInputStream(audioUri);
-             FileOutputStream fos = new FileOutputStream(m_file)) {
+             FileOutputStream fos = new FileOutputStream(file)) {
 
             int bufferSize = 1024 * 1024;
             // Available bytes capped at 1 MiB; available() may report 0, so never below 8 KB.
@@ -221,7 +221,7 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
             throw e;
         }
 
-        return m_file.getPath();
+        return file.getPath();
     }
 
     /**
@@ -317,9 +317,9 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
      * list and adapter are left as they were.
      */
     public void getSoundFromSDCard(String dirname) {
-        File soundJunk = new File(getFilesDir() + "/ClapToFindData/" + dirname);
-        if (soundJunk.isDirectory()) {
-            SelectedFile = soundJunk.listFiles();
+        File soundDir = new File(getFilesDir() + "/ClapToFindData/" + dirname);
+        if (soundDir.isDirectory()) {
+            SelectedFile = soundDir.listFiles();
             SelectedSoundList = new ArrayList<>();
             for (int i = 0; i < SelectedFile.length; i++) {
                 SelectedSoundList.add(SelectedFile[i].getAbsolutePath());

@@ -93,7 +93,7 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
      * Plays a path from soundList as a preview. An earlier preview, playing or finished, is
      * stopped and released first.
      */
-    private void SoundPlay(String imageResId) {
+    private void SoundPlay(String path) {
         // onClick also releases the player before opening the picker.
         if (player != null) {
             player.stop();
@@ -102,7 +102,7 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
 
         }
 
-        player = MediaPlayer.create(PocketRingtone_Screen.this, Uri.parse(imageResId));
+        player = MediaPlayer.create(PocketRingtone_Screen.this, Uri.parse(path));
         player.start();
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -411,26 +411,26 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
         }
 
         @Override
-        public void onBindViewHolder(@NonNull SoundAdapter.MyViewHolder holder, @SuppressLint("RecyclerView") final int i) {
-            holder.isBinding.soundTxt.setText(MySavedValue.getFileName(soundList.get(i)));
+        public void onBindViewHolder(@NonNull SoundAdapter.MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+            holder.isBinding.soundTxt.setText(MySavedValue.getFileName(soundList.get(position)));
             holder.isBinding.soundLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The click saves the row and plays it. notifyDataSetChanged() rebinds every
                     // row so the highlight moves to the new selection.
-                    soundPosition = i;
+                    soundPosition = position;
                     MySavedValue.setPocketModeToneURi(soundList.get(soundPosition));
                     // Updates the static label on PocketMode_Screen directly, so that screen shows
                     // the new name when it is returned to.
-                    PocketMode_Screen.pmtonenametxt.setText(MySavedValue.getFileName(soundList.get(i)));
+                    PocketMode_Screen.pmtonenametxt.setText(MySavedValue.getFileName(soundList.get(position)));
                     MySavedValue.setPocketModeTonePosition(soundPosition);
-                    SoundPlay(soundList.get(i));
+                    SoundPlay(soundList.get(position));
                     notifyDataSetChanged();
 
                 }
             });
 
-            if (soundPosition == i) {
+            if (soundPosition == position) {
                 holder.isBinding.imgSelectSound.setBackground(getResources().getDrawable(R.drawable.selected_sound_theme_icon));
             } else {
                 holder.isBinding.imgSelectSound.setBackground(getResources().getDrawable(R.drawable.unselected_sound_theme_icon));
