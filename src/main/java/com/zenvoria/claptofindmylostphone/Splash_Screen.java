@@ -102,22 +102,22 @@ public class Splash_Screen extends AppCompatActivity{
 
 
         Intent intent = new Intent(Splash_Screen.this, NotifyReceiver.class);
-        PendingIntent shutdownBroadcastReceiver;
+        PendingIntent notifyPendingIntent;
 
         // From Android 12 (S) a PendingIntent must state its mutability, so FLAG_IMMUTABLE is
         // added there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // The intent and request code 0 are the same on every launch, so the PendingIntent is
             // the same one and each launch replaces the earlier alarm.
-            shutdownBroadcastReceiver = PendingIntent.getBroadcast(Splash_Screen.this, 0, intent, PendingIntent.FLAG_IMMUTABLE| PendingIntent.FLAG_UPDATE_CURRENT);
+            notifyPendingIntent = PendingIntent.getBroadcast(Splash_Screen.this, 0, intent, PendingIntent.FLAG_IMMUTABLE| PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            shutdownBroadcastReceiver = PendingIntent.getBroadcast(Splash_Screen.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            notifyPendingIntent = PendingIntent.getBroadcast(Splash_Screen.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         // 24 * 60 * 60 * 1000 = 86,400,000 ms, which fits in an int, so the alarm is for 09:30
         // tomorrow. set() is one-shot and not exact.
-        alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + (24 * 60 * 60 * 1000), shutdownBroadcastReceiver);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + (24 * 60 * 60 * 1000), notifyPendingIntent);
 
         // The handler is made with the activity, on the main thread, so the runnable runs there.
         handler.postDelayed(new Runnable() {
