@@ -221,10 +221,10 @@ public class ClapToFind_Screen extends AppCompatActivity implements View.OnClick
             // backs out of the editor. Deny stores nothing, so the prompt comes back on the next
             // start.
             MySavedValue.setOtherPermission(true);
-            Intent intell = new Intent("miui.intent.action.APP_PERM_EDITOR");
-            intell.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
-            intell.putExtra("extra_pkgname", getPackageName());
-            startActivity(intell);
+            Intent editorIntent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+            editorIntent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
+            editorIntent.putExtra("extra_pkgname", getPackageName());
+            startActivity(editorIntent);
             dialog.dismiss();
         });
 
@@ -294,7 +294,7 @@ public class ClapToFind_Screen extends AppCompatActivity implements View.OnClick
      * Set only by a successful load and cleared on failure. The back press uses it only when it is
      * non-null.
      */
-    private InterstitialAd j_InterstitialAd;
+    private InterstitialAd interstitialAd;
     String TAG = "Full_ads";
 
     private void loadInterstitialAdAdMOb() {
@@ -302,22 +302,22 @@ public class ClapToFind_Screen extends AppCompatActivity implements View.OnClick
         InterstitialAd.load(this, getString(2131755088), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                j_InterstitialAd = ad;
+                interstitialAd = ad;
                 Log.i(TAG, "onAdLoaded");
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i(TAG, loadAdError.getMessage());
-                j_InterstitialAd = null;
+                interstitialAd = null;
             }
         });
     }
 
     private void showInterstitialAdMob() {
-        if (j_InterstitialAd != null) {
-            j_InterstitialAd.show(ClapToFind_Screen.this);
-            j_InterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+        if (interstitialAd != null) {
+            interstitialAd.show(ClapToFind_Screen.this);
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                 }
@@ -362,12 +362,12 @@ public class ClapToFind_Screen extends AppCompatActivity implements View.OnClick
                 // The brand is lowercased first, so any casing of these names matches.
                 if (build_info.equalsIgnoreCase("poco") || build_info.equalsIgnoreCase("redmi") || build_info.equalsIgnoreCase("xiaomi")) {
                     if (!MySavedValue.getOtherPermission()) {
-                        Intent intell = new Intent("miui.intent.action.APP_PERM_EDITOR");
-                        intell.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
-                        intell.putExtra("extra_pkgname", getPackageName());
+                        Intent editorIntent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+                        editorIntent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
+                        editorIntent.putExtra("extra_pkgname", getPackageName());
                         // When no activity handles the editor intent, the flag is stored so this
                         // lookup is skipped from then on.
-                        if (isIntentAvailable(intell, this)) {
+                        if (isIntentAvailable(editorIntent, this)) {
                             // The dialog does not block. The service is started right after the
                             // dialog is shown.
                             enableExtraPermission();
@@ -435,9 +435,9 @@ public class ClapToFind_Screen extends AppCompatActivity implements View.OnClick
      * unchanged.
      */
     public void getSoundFromSDCard(String foldernameSound) {
-        File Directfile = new File(getFilesDir() + "/ClapToFindData/" + foldernameSound);
-        if (Directfile.isDirectory()) {
-            SelectedFile = Directfile.listFiles();
+        File soundDir = new File(getFilesDir() + "/ClapToFindData/" + foldernameSound);
+        if (soundDir.isDirectory()) {
+            SelectedFile = soundDir.listFiles();
             SelectedSoundList = new ArrayList<>();
             for (int i = 0; i < SelectedFile.length; i++) {
                 SelectedSoundList.add(SelectedFile[i].getAbsolutePath());
