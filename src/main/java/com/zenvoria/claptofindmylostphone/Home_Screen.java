@@ -149,9 +149,9 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
         hsBinding.doNotTouchBtn.setOnClickListener(this);
         // mkdirs also creates FindMyPhone if it is missing. The exists check makes repeat launches
         // a no-op.
-        File audiofile = new File(getFilesDir(),"FindMyPhone/audio");
-        if(!audiofile.exists()){
-            audiofile.mkdirs();
+        File audioDir = new File(getFilesDir(),"FindMyPhone/audio");
+        if(!audioDir.exists()){
+            audioDir.mkdirs();
         }
     }
 
@@ -299,7 +299,7 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
                 moreOptionPopup.setBackgroundDrawable(new BitmapDrawable());
                 MoreoptionlayoutBinding mbinding = MoreoptionlayoutBinding.inflate(getLayoutInflater());
                 moreOptionPopup.setContentView(mbinding.getRoot());
-                mbinding.ShareAppBtn.setOnClickListener((view2)->{
+                mbinding.ShareAppBtn.setOnClickListener((view)->{
                     Intent share=new Intent(Intent.ACTION_SEND);
                     share.setType("text/plain");
                     // The link is built from getPackageName(), so it follows the installed
@@ -309,7 +309,7 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
                     startActivity(Intent.createChooser(share, "Share using"));
                     moreOptionPopup.dismiss();
                 });
-                mbinding.RateusBtn.setOnClickListener((view1)->{
+                mbinding.RateusBtn.setOnClickListener((view)->{
                     // The popup is dismissed before the rate dialog opens so the two are not shown
                     // together.
                     moreOptionPopup.dismiss();
