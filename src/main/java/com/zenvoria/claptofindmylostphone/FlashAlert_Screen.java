@@ -112,7 +112,7 @@ public class FlashAlert_Screen extends AppCompatActivity implements View.OnClick
      * spinner listener, so the highlight follows the current choice.
      */
     public class FlashOnAdapter extends ArrayAdapter {
-        ItemSpinnerBinding itemBedSpinnerBinding;
+        ItemSpinnerBinding itemSpinnerBinding;
 
         public FlashOnAdapter(Context context, String[] types) {
             super(context, 0, types);
@@ -135,15 +135,15 @@ public class FlashAlert_Screen extends AppCompatActivity implements View.OnClick
         }
 
         public View getCustomView(int position, View convertView, ViewGroup parent) {
-            itemBedSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
-            View view = itemBedSpinnerBinding.getRoot();
+            itemSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
+            View view = itemSpinnerBinding.getRoot();
             // With an empty flashTime array the row is left without text instead of indexing into
             // it.
             if (flashTime.length != 0) {
-                itemBedSpinnerBinding.txtFlashTime.setText(flashTime[position]);
+                itemSpinnerBinding.txtFlashTime.setText(flashTime[position]);
             }
             if (position == selectedOnTime) {
-                itemBedSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(R.color.primarycolor));
+                itemSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(R.color.primarycolor));
             }
             return view;
         }
@@ -153,7 +153,7 @@ public class FlashAlert_Screen extends AppCompatActivity implements View.OnClick
      * Same as FlashOnAdapter, but it highlights against selectedOffTime.
      */
     public class FlashOffAdapter extends ArrayAdapter {
-        ItemSpinnerBinding itemBedSpinnerBinding;
+        ItemSpinnerBinding itemSpinnerBinding;
 
         public FlashOffAdapter(Context context, String[] types) {
             super(context, 0, types);
@@ -177,13 +177,13 @@ public class FlashAlert_Screen extends AppCompatActivity implements View.OnClick
         }
 
         public View getCustomView(int position, View convertView, ViewGroup parent) {
-            itemBedSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
-            View view = itemBedSpinnerBinding.getRoot();
+            itemSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
+            View view = itemSpinnerBinding.getRoot();
             if (flashTime.length != 0) {
-                itemBedSpinnerBinding.txtFlashTime.setText(flashTime[position]);
+                itemSpinnerBinding.txtFlashTime.setText(flashTime[position]);
             }
             if (position == selectedOffTime) {
-                itemBedSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(R.color.primarycolor));
+                itemSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(R.color.primarycolor));
             }
             return view;
         }
