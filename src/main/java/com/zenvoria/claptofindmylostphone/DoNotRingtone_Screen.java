@@ -167,9 +167,8 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
 
                 String outputFilePath = getFilePathFor(audioUri, this);
 
-                String finalOutputFilePath = outputFilePath;
                 handler.post(() -> {
-                    handleCopiedAudio(finalOutputFilePath);
+                    handleCopiedAudio(outputFilePath);
                 });
             } catch (Exception e) {
                 handler.post(() -> Toast.makeText(this, "Something went wrong , Try again", Toast.LENGTH_SHORT).show());
@@ -204,13 +203,13 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
         // Keep only the last path segment so the copy stays inside the files directory.
         fileName = new File(fileName).getName();
 
-        File m_file = new File(context.getFilesDir(), fileName);
+        File file = new File(context.getFilesDir(), fileName);
         try (InputStream is = context.getContentResolver().openInputStream(audioUri);
-             FileOutputStream fos = new FileOutputStream(m_file)) {
+             FileOutputStream fos = new FileOutputStream(file)) {
 
             int bufferSize = 1024 * 1024;
             // Available bytes capped at 1 MiB; available() may report 0, so never below 8 KB.
-            byte[] buffer = new byte[Math.max((int) Math.min(is.available(), bufferSize), 8192)];
+            byte[] buffer = new byte[Math.max(Math.min(is.available(), bufferSize), 8192)];
             int lengthRead;
             while ((lengthRead = is.read(buffer)) != -1) {
                 fos.write(buffer, 0, lengthRead);
@@ -222,7 +221,7 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
             throw e;
         }
 
-        return m_file.getPath();
+        return file.getPath();
     }
 
     /**
@@ -318,9 +317,9 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
      * list and adapter are left as they were.
      */
     public void getSoundFromSDCard(String dirname) {
-        File soundJunk = new File(getFilesDir() + "/ClapToFindData/" + dirname);
-        if (soundJunk.isDirectory()) {
-            SelectedFile = soundJunk.listFiles();
+        File soundDir = new File(getFilesDir() + "/ClapToFindData/" + dirname);
+        if (soundDir.isDirectory()) {
+            SelectedFile = soundDir.listFiles();
             SelectedSoundList = new ArrayList<>();
             for (int i = 0; i < SelectedFile.length; i++) {
                 SelectedSoundList.add(SelectedFile[i].getAbsolutePath());
