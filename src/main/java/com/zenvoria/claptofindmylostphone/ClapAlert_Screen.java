@@ -68,7 +68,7 @@ public class ClapAlert_Screen extends AppCompatActivity implements View.OnClickL
         setContentView(R.layout.clpaalert_window);
         // From API 27 the activity methods replace the lock-screen window flags. The older path
         // also keeps the screen on and asks to dismiss the keyguard.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true);
             setTurnScreenOn(true);
 

@@ -155,7 +155,17 @@ public class DoNot_Alert_Screen extends AppCompatActivity implements View.OnClic
         view = dnAlBinding.getRoot();
         // A full-screen, translucent overlay locked to portrait. It is inflated separately from
         // the content view set above.
-        final WindowManager.LayoutParams param = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 2038, 527746, PixelFormat.TRANSLUCENT);
+        final WindowManager.LayoutParams param = new WindowManager.LayoutParams(
+                WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                        | WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN
+                        | WindowManager.LayoutParams.FLAG_FULLSCREEN
+                        | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                        | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+                        | WindowManager.LayoutParams.FLAG_DIM_BEHIND,
+                PixelFormat.TRANSLUCENT);
         param.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
         param.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         wm = (WindowManager) getSystemService(WINDOW_SERVICE);

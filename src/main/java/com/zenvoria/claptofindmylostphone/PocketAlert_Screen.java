@@ -3,6 +3,7 @@ package com.zenvoria.claptofindmylostphone;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.PixelFormat;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -62,7 +63,7 @@ public class PocketAlert_Screen extends AppCompatActivity implements View.OnClic
 
         // From API 27 the two activity methods replace the window flags. The older path also
         // dismisses the keyguard and keeps the screen on, which the newer path does not do here.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true);
             setTurnScreenOn(true);
         } else {
@@ -167,7 +168,7 @@ public class PocketAlert_Screen extends AppCompatActivity implements View.OnClic
                         WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED,
                 PixelFormat.TRANSLUCENT);
         params.gravity = Gravity.LEFT | Gravity.CENTER;
-        params.screenOrientation = 1;
+        params.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 
         pmAlBinding.pmAlertRippleAnim.startRippleAnimation();
