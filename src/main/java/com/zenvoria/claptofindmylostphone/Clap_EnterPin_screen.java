@@ -41,8 +41,8 @@ public class Clap_EnterPin_screen extends AppCompatActivity implements View.OnCl
         @Override
         public void handleOnBackPressed() {
             Intent intent = new Intent();
-            (Clap_EnterPin_screen.this).setResult(0, intent);
-            (Clap_EnterPin_screen.this).finish();
+            setResult(RESULT_CANCELED, intent);
+            finish();
         }
     };
     /**
@@ -159,12 +159,12 @@ public class Clap_EnterPin_screen extends AppCompatActivity implements View.OnCl
                             // value when the result arrives.
                             MySavedValue.setClapPinText(clEnBinding.clEntEdtPin.getText().toString());
                             Intent intent = new Intent();
-                            (Clap_EnterPin_screen.this).setResult(-1, intent);
-                            (Clap_EnterPin_screen.this).finish();
+                            setResult(RESULT_OK, intent);
+                            finish();
                             return;
                         } else {
                             clEnBinding.clEntEdtPin.setText("");
-                            Toast.makeText(Clap_EnterPin_screen.this, "Pin does not match", 0).show();
+                            Toast.makeText(Clap_EnterPin_screen.this, "Pin does not match", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }

@@ -34,8 +34,8 @@ public class Clap_PinOff_Screen extends AppCompatActivity implements View.OnClic
         @Override
         public void handleOnBackPressed() {
             Intent intent = new Intent();
-            (Clap_PinOff_Screen.this).setResult(0, intent);
-            (Clap_PinOff_Screen.this).finish();
+            setResult(RESULT_CANCELED, intent);
+            finish();
         }
     };
     /**
@@ -135,14 +135,14 @@ public class Clap_PinOff_Screen extends AppCompatActivity implements View.OnClic
                     // A complete pin is checked against the saved one
                     if (clOpBinding.clOffEntePin.getText().toString().equalsIgnoreCase(MySavedValue.getClapPinText())) {
                         Intent intent = new Intent();
-                        (Clap_PinOff_Screen.this).setResult(-1, intent);
-                        (Clap_PinOff_Screen.this).finish();
+                        setResult(RESULT_OK, intent);
+                        finish();
                         return;
                     } else {
                         // Clearing the field re-enters this watcher with length 0, which resets
                         // all dots to empty for the next try.
                         clOpBinding.clOffEntePin.setText("");
-                        Toast.makeText(Clap_PinOff_Screen.this, "Wrong pin", 0).show();
+                        Toast.makeText(Clap_PinOff_Screen.this, "Wrong pin", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
