@@ -180,21 +180,21 @@ public class ClapAlert_Screen extends AppCompatActivity implements View.OnClickL
 
 
         clAlBinding.clapAlertRippleAnim.startRippleAnimation();
-        clAlBinding.clapDismissBtn.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum1.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum2.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum3.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum4.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum5.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum6.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum7.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum8.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum9.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum0.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNumDelete.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clapForgotPinBtn.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlForgotSubmitBtn.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlDlCloseBtn.setOnClickListener((View.OnClickListener) this);
+        clAlBinding.clapDismissBtn.setOnClickListener(this);
+        clAlBinding.clAlPinNum1.setOnClickListener(this);
+        clAlBinding.clAlPinNum2.setOnClickListener(this);
+        clAlBinding.clAlPinNum3.setOnClickListener(this);
+        clAlBinding.clAlPinNum4.setOnClickListener(this);
+        clAlBinding.clAlPinNum5.setOnClickListener(this);
+        clAlBinding.clAlPinNum6.setOnClickListener(this);
+        clAlBinding.clAlPinNum7.setOnClickListener(this);
+        clAlBinding.clAlPinNum8.setOnClickListener(this);
+        clAlBinding.clAlPinNum9.setOnClickListener(this);
+        clAlBinding.clAlPinNum0.setOnClickListener(this);
+        clAlBinding.clAlPinNumDelete.setOnClickListener(this);
+        clAlBinding.clapForgotPinBtn.setOnClickListener(this);
+        clAlBinding.clAlForgotSubmitBtn.setOnClickListener(this);
+        clAlBinding.clAlDlCloseBtn.setOnClickListener(this);
         // The four PIN dots mirror the entered length from 0 to 4, and the check runs only at
         // exactly four characters.
         clAlBinding.clapAlEntPin.addTextChangedListener(new TextWatcher() {
@@ -306,17 +306,17 @@ public class ClapAlert_Screen extends AppCompatActivity implements View.OnClickL
             clAlBinding.clapWithoutPin.setVisibility(View.GONE);
             clAlBinding.clapWithPin.setVisibility(View.VISIBLE);
         }
-        clAlBinding.clAlNewPinNum1.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum2.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum3.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum4.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum5.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum6.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum7.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum8.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum9.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum0.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNumDelete.setOnClickListener((View.OnClickListener) this);
+        clAlBinding.clAlNewPinNum1.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum2.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum3.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum4.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum5.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum6.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum7.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum8.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum9.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum0.setOnClickListener(this);
+        clAlBinding.clAlNewPinNumDelete.setOnClickListener(this);
         // Two-step new-PIN entry after a correct security answer. The first four digits are kept
         // in firstpin, and the second four must match them before the PIN is saved and the alert
         // closes.
