@@ -30,7 +30,7 @@ import com.zenvoria.claptofindmylostphone.ServiceBroad.BackgroundService;
 import com.zenvoria.claptofindmylostphone.databinding.ChargerAlertScreenBinding;
 
 public class ChargerDetectionAlert_Screen extends AppCompatActivity implements View.OnClickListener {
-    Uri defaultUri;
+    Uri toneUri;
     MediaPlayer mediaPlayer;
     CountDownTimer countDownTimerStop, countDownTimerstart;
     private Vibrator vibrator;
@@ -87,13 +87,13 @@ public class ChargerDetectionAlert_Screen extends AppCompatActivity implements V
         // The stored value "Default", in any case, selects the system default ringtone. Any other
         // value is parsed as a tone URI.
         if (MySavedValue.getChargerAlertToneURi().equalsIgnoreCase("Default")) {
-            defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
+            toneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
         } else {
-            defaultUri = Uri.parse(MySavedValue.getChargerAlertToneURi());
+            toneUri = Uri.parse(MySavedValue.getChargerAlertToneURi());
         }
         // The player loops until one of the dismiss paths stops and releases it.
         if (mediaPlayer == null) {
-            mediaPlayer = MediaPlayer.create(getApplicationContext(), defaultUri);
+            mediaPlayer = MediaPlayer.create(getApplicationContext(), toneUri);
             // create returns null when the tone cannot be opened; vibration and flash still run.
             if (mediaPlayer != null) {
                 mediaPlayer.setLooping(true);
@@ -562,10 +562,10 @@ public class ChargerDetectionAlert_Screen extends AppCompatActivity implements V
                 chAlBinding.caAlEdtBack.append("0");
                 break;
             case R.id.caAlNpNumDelete:
-                Editable chars1 = chAlBinding.caAlEdtBack.getText();
-                int len1 = chars1.length();
-                if (len1 > 0) {
-                    chars1.delete(len1 - 1, len1); // deletes the last digit
+                Editable newPinChars = chAlBinding.caAlEdtBack.getText();
+                int newPinLen = newPinChars.length();
+                if (newPinLen > 0) {
+                    newPinChars.delete(newPinLen - 1, newPinLen); // deletes the last digit
                 }
                 break;
         }

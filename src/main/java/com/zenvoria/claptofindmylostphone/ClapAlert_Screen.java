@@ -479,8 +479,8 @@ public class ClapAlert_Screen extends AppCompatActivity implements View.OnClickL
                 clAlBinding.EdtClAlBack.getText().delete(textLength - 1, textLength);
             }
         }else if (v.getId() == R.id.clAlForgotSubmitBtn) {
-            InputMethodManager imm1 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm1.hideSoftInputFromWindow(clAlBinding.clAlForgotAnswer.getWindowToken(), 0);
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(clAlBinding.clAlForgotAnswer.getWindowToken(), 0);
             // Only sound, vibration and flash stop on a correct answer. The overlay stays until a
             // new PIN is confirmed. The comparison ignores case but not surrounding spaces.
             if (clAlBinding.clAlForgotAnswer.getText().toString().equalsIgnoreCase(MySavedValue.getClapAnswerValue())) {

@@ -76,8 +76,8 @@ public class DoNot_Alert_Screen extends AppCompatActivity implements View.OnClic
         // static MySavedValue reads below, and that order should be kept.
         new MySavedValue(DoNot_Alert_Screen.this);
         AudioManager audioService = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        int maxVol = audioService.getStreamVolume(AudioManager.STREAM_MUSIC);
-        int maxCurrentVol = audioService.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        int currentVolume = audioService.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int maxVolume = audioService.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
         Intent intents = new Intent(this, DontTouchAlarmService.class);
         // Stops the background alarm service and removes any overlay it attached, so this screen's
@@ -92,7 +92,7 @@ public class DoNot_Alert_Screen extends AppCompatActivity implements View.OnClic
                   // plays on the music stream.
                   audioService.setStreamVolume(AudioManager.STREAM_MUSIC, MySavedValue.getDoNotToneVolumeSeekProgress(), 0);
 
-                  Uri RingtoneDefaultUri = Uri.parse(MySavedValue.getDoNotToneURi());
+                  Uri savedToneUri = Uri.parse(MySavedValue.getDoNotToneURi());
         Uri alarmAudioUri;
         // The literal "Default" (any case) selects the system default ringtone instead of a stored
         // URI.

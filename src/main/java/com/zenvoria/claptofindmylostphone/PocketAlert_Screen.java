@@ -430,14 +430,14 @@ public class PocketAlert_Screen extends AppCompatActivity implements View.OnClic
      * One keypad is for the current PIN and the other for a new PIN.
      */
     @Override
-    public void onClick(View view) {
-        switch (view.getId()) {
+    public void onClick(View v) {
+        switch (v.getId()) {
             case R.id.pmDismissBtn:
                 // Same teardown as a correct PIN, without a PIN check; reachable only from the
                 // panel without a PIN.
                 pmAlBinding.pmAlertRippleAnim.stopRippleAnimation();
                 isplaying = false;
-                wm.removeView(PocketAlert_Screen.this.view);
+                wm.removeView(view);
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();
                     mediaPlayer.release();
