@@ -90,8 +90,7 @@ public class PocketAlert_Screen extends AppCompatActivity implements View.OnClic
         // volume panel.
         am.setStreamVolume(AudioManager.STREAM_MUSIC, MySavedValue.getPocketModeToneVolumeSeekProgress(), 0);
 
-        String clapToneUri = MySavedValue.getPocketModeToneURi();
-        Uri tone = Uri.parse(clapToneUri);
+        Uri tone = Uri.parse(MySavedValue.getPocketModeToneURi());
 
         // The case-insensitive "Default" marks the system ringtone; any other stored value is
         // treated as a tone URI.
