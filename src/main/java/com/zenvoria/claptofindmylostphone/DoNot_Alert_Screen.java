@@ -79,10 +79,10 @@ public class DoNot_Alert_Screen extends AppCompatActivity implements View.OnClic
         int currentVolume = audioService.getStreamVolume(AudioManager.STREAM_MUSIC);
         int maxVolume = audioService.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
-        Intent intents = new Intent(this, DontTouchAlarmService.class);
+        Intent intent = new Intent(this, DontTouchAlarmService.class);
         // Stops the background alarm service and removes any overlay it attached, so this screen's
         // overlay is the only one on top.
-        stopService(intents);
+        stopService(intent);
 
                   if (DontTouchAlarmService.mWindowManager != null && DontTouchAlarmService.mAlertView != null) {
             DontTouchAlarmService.mWindowManager.removeView(DontTouchAlarmService.mAlertView);
