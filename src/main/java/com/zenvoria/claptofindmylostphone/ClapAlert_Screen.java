@@ -68,7 +68,7 @@ public class ClapAlert_Screen extends AppCompatActivity implements View.OnClickL
         setContentView(R.layout.clpaalert_window);
         // From API 27 the activity methods replace the lock-screen window flags. The older path
         // also keeps the screen on and asks to dismiss the keyguard.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true);
             setTurnScreenOn(true);
 
@@ -180,21 +180,21 @@ public class ClapAlert_Screen extends AppCompatActivity implements View.OnClickL
 
 
         clAlBinding.clapAlertRippleAnim.startRippleAnimation();
-        clAlBinding.clapDismissBtn.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum1.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum2.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum3.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum4.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum5.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum6.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum7.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum8.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum9.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNum0.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlPinNumDelete.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clapForgotPinBtn.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlForgotSubmitBtn.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlDlCloseBtn.setOnClickListener((View.OnClickListener) this);
+        clAlBinding.clapDismissBtn.setOnClickListener(this);
+        clAlBinding.clAlPinNum1.setOnClickListener(this);
+        clAlBinding.clAlPinNum2.setOnClickListener(this);
+        clAlBinding.clAlPinNum3.setOnClickListener(this);
+        clAlBinding.clAlPinNum4.setOnClickListener(this);
+        clAlBinding.clAlPinNum5.setOnClickListener(this);
+        clAlBinding.clAlPinNum6.setOnClickListener(this);
+        clAlBinding.clAlPinNum7.setOnClickListener(this);
+        clAlBinding.clAlPinNum8.setOnClickListener(this);
+        clAlBinding.clAlPinNum9.setOnClickListener(this);
+        clAlBinding.clAlPinNum0.setOnClickListener(this);
+        clAlBinding.clAlPinNumDelete.setOnClickListener(this);
+        clAlBinding.clapForgotPinBtn.setOnClickListener(this);
+        clAlBinding.clAlForgotSubmitBtn.setOnClickListener(this);
+        clAlBinding.clAlDlCloseBtn.setOnClickListener(this);
         // The four PIN dots mirror the entered length from 0 to 4, and the check runs only at
         // exactly four characters.
         clAlBinding.clapAlEntPin.addTextChangedListener(new TextWatcher() {
@@ -306,17 +306,17 @@ public class ClapAlert_Screen extends AppCompatActivity implements View.OnClickL
             clAlBinding.clapWithoutPin.setVisibility(View.GONE);
             clAlBinding.clapWithPin.setVisibility(View.VISIBLE);
         }
-        clAlBinding.clAlNewPinNum1.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum2.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum3.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum4.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum5.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum6.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum7.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum8.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum9.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNum0.setOnClickListener((View.OnClickListener) this);
-        clAlBinding.clAlNewPinNumDelete.setOnClickListener((View.OnClickListener) this);
+        clAlBinding.clAlNewPinNum1.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum2.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum3.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum4.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum5.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum6.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum7.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum8.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum9.setOnClickListener(this);
+        clAlBinding.clAlNewPinNum0.setOnClickListener(this);
+        clAlBinding.clAlNewPinNumDelete.setOnClickListener(this);
         // Two-step new-PIN entry after a correct security answer. The first four digits are kept
         // in firstpin, and the second four must match them before the PIN is saved and the alert
         // closes.
@@ -479,8 +479,8 @@ public class ClapAlert_Screen extends AppCompatActivity implements View.OnClickL
                 clAlBinding.EdtClAlBack.getText().delete(textLength - 1, textLength);
             }
         }else if (v.getId() == R.id.clAlForgotSubmitBtn) {
-            InputMethodManager imm1 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm1.hideSoftInputFromWindow(clAlBinding.clAlForgotAnswer.getWindowToken(), 0);
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(clAlBinding.clAlForgotAnswer.getWindowToken(), 0);
             // Only sound, vibration and flash stop on a correct answer. The overlay stays until a
             // new PIN is confirmed. The comparison ignores case but not surrounding spaces.
             if (clAlBinding.clAlForgotAnswer.getText().toString().equalsIgnoreCase(MySavedValue.getClapAnswerValue())) {

@@ -76,13 +76,13 @@ public class DoNot_Alert_Screen extends AppCompatActivity implements View.OnClic
         // static MySavedValue reads below, and that order should be kept.
         new MySavedValue(DoNot_Alert_Screen.this);
         AudioManager audioService = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        int maxVol = audioService.getStreamVolume(AudioManager.STREAM_MUSIC);
-        int maxCurrentVol = audioService.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        int currentVolume = audioService.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int maxVolume = audioService.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
-        Intent intents = new Intent(this, DontTouchAlarmService.class);
+        Intent intent = new Intent(this, DontTouchAlarmService.class);
         // Stops the background alarm service and removes any overlay it attached, so this screen's
         // overlay is the only one on top.
-        stopService(intents);
+        stopService(intent);
 
                   if (DontTouchAlarmService.mWindowManager != null && DontTouchAlarmService.mAlertView != null) {
             DontTouchAlarmService.mWindowManager.removeView(DontTouchAlarmService.mAlertView);
@@ -92,7 +92,7 @@ public class DoNot_Alert_Screen extends AppCompatActivity implements View.OnClic
                   // plays on the music stream.
                   audioService.setStreamVolume(AudioManager.STREAM_MUSIC, MySavedValue.getDoNotToneVolumeSeekProgress(), 0);
 
-                  Uri RingtoneDefaultUri = Uri.parse(MySavedValue.getDoNotToneURi());
+                  Uri savedToneUri = Uri.parse(MySavedValue.getDoNotToneURi());
         Uri alarmAudioUri;
         // The literal "Default" (any case) selects the system default ringtone instead of a stored
         // URI.
@@ -155,7 +155,17 @@ public class DoNot_Alert_Screen extends AppCompatActivity implements View.OnClic
         view = dnAlBinding.getRoot();
         // A full-screen, translucent overlay locked to portrait. It is inflated separately from
         // the content view set above.
-        final WindowManager.LayoutParams param = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 2038, 527746, PixelFormat.TRANSLUCENT);
+        final WindowManager.LayoutParams param = new WindowManager.LayoutParams(
+                WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                        | WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN
+                        | WindowManager.LayoutParams.FLAG_FULLSCREEN
+                        | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                        | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+                        | WindowManager.LayoutParams.FLAG_DIM_BEHIND,
+                PixelFormat.TRANSLUCENT);
         param.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
         param.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         wm = (WindowManager) getSystemService(WINDOW_SERVICE);
