@@ -1,4 +1,4 @@
-// Stand-in for the app's press-scale helper, which the shrinker left under three names (R1.d_2, R1.ScaleAnimator, anim.TouchScaler) and no source.
+// Stand-in for the press-scale touch helper anim.TouchScaler, whose source is not part of this project.
 package anim;
 
 import android.view.MotionEvent;

@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 /**
- * A banner size. The stand-in AdView never shows a banner, so the size is not kept.
+ * A banner size. AdView here never shows a banner, so the size is not kept.
  */
 public class AdSize {
 
