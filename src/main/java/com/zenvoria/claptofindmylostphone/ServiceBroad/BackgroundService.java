@@ -118,7 +118,7 @@ public class BackgroundService extends Service {
 
         builder.setContentIntent(pendingIntent);
         builder.setShowWhen(false);
-        builder.setPriority(1);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setOngoing(true);
         builder.setAutoCancel(false);
         builder.setGroup("cg1");

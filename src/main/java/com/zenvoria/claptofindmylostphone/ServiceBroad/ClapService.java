@@ -155,7 +155,7 @@ public class ClapService extends Service implements OnSignalsDetectedListener {
 
         builder.setContentIntent(pendingIntent);
         builder.setShowWhen(false);
-        builder.setPriority(1);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setOngoing(true);
         builder.setAutoCancel(false);
         builder.setGroup("cwg1");

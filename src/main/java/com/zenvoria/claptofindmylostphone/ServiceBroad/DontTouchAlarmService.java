@@ -186,7 +186,7 @@ public class DontTouchAlarmService extends Service implements SensorEventListene
             mAccelLast = mAccelCurrent;
 
             // Magnitude of the acceleration vector. A phone lying still reads about 9.81.
-            mAccelCurrent = (float) Math.sqrt((double) (x * x + y * y + z * z));
+            mAccelCurrent = (float) Math.sqrt(x * x + y * y + z * z);
             float delta = mAccelCurrent - mAccelLast;
             // Each event keeps 90% of the previous value and adds the new change. Going from 9.81
             // to 10.81 gives delta 1.0, so mAccel = 0 * 0.9 + 1.0 = 1.0, which is above 0.5 and
