@@ -33,10 +33,11 @@ public class RateAppDialog {
 
     public static final int MAX_REMIND_PROMPT = 5;
     /**
-     * ll is the dialog layout, im the close image, bnow the action button; context must be an
-     * Activity because it is cast for inflating and finishing.
+     * layoutId is the dialog layout, closeViewId the close image and rateButtonId the action
+     * button (laterButtonId and fbemail are not read); context must be an Activity because it is
+     * cast for inflating and finishing.
      */
-    public static void AppLaunch(final Context mContext, int ll, int im, int bnow, int boff, final String fbemail){
+    public static void AppLaunch(final Context mContext, int layoutId, int closeViewId, int rateButtonId, int laterButtonId, final String fbemail){
         // A local, not the static field, so the Activity is not kept after this call.
         Context context = mContext;
         final SharedPreferences prefs = context.getSharedPreferences("app_rater", 0);
@@ -73,12 +74,12 @@ public class RateAppDialog {
             }
             // The first launch always shows the dialog without waiting a day.
             if (total_launch_count==1){
-                showRateDialog(context,ll,im,bnow,boff, fbemail);
+                showRateDialog(context,layoutId,closeViewId,rateButtonId,laterButtonId, fbemail);
             }else{
                 // launch_date_time still holds the value read before the update above, so this
                 // compares against the previous recorded launch.
                 if (System.currentTimeMillis() >= launch_date_time + (24 * 60 * 60 * 1000)) {
-                    showRateDialog(context,ll,im,bnow,boff,fbemail);
+                    showRateDialog(context,layoutId,closeViewId,rateButtonId,laterButtonId,fbemail);
                 } else{
                     // Set before finishAffinity, which closes every activity in this task.
                     Home_Screen.SplashScreenLock = true;
@@ -96,7 +97,7 @@ public class RateAppDialog {
      * The dialog cannot be cancelled by back or outside taps; only the close image or the action
      * button dismiss it.
      */
-    public static void showRateDialog(final Context context, int ll, int im, int bnow, int boff, String fbemail ) {
+    public static void showRateDialog(final Context context, int layoutId, int closeViewId, int rateButtonId, int laterButtonId, String fbemail ) {
         final SharedPreferences prefs = context.getSharedPreferences("app_rater", 0);
         final SharedPreferences.Editor editor = prefs.edit();
         if (prefs.getBoolean("do_not_show_again", false))
@@ -108,11 +109,11 @@ public class RateAppDialog {
         dialog.setCanceledOnTouchOutside(false);
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
         // The inflated layout must also contain a ScaleRatingBar with id ratingBar.
-        View dialogview = inflater.inflate(ll, null);
+        View dialogview = inflater.inflate(layoutId, null);
         // get the link from the dialog class whenever we use this we dont make changes in this class
-        ImageView imageView = (ImageView) dialogview.findViewById(im);
-        final TextView textView = (TextView) dialogview.findViewById(bnow);
-        final ScaleRatingBar ratingBar=(ScaleRatingBar) dialogview.findViewById(R.id.ratingBar);
+        ImageView imageView = dialogview.findViewById(closeViewId);
+        final TextView textView = dialogview.findViewById(rateButtonId);
+        final ScaleRatingBar ratingBar=dialogview.findViewById(R.id.ratingBar);
         // The button text follows the stars: 0 resets it, 1 to 4 asks for feedback, 5 points to
         // the store.
         ratingBar.setOnRatingChangeListener((ratingBar1, rating, fromUser) -> {
