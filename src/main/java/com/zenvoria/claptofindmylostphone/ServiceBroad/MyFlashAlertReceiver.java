@@ -85,7 +85,7 @@ public class MyFlashAlertReceiver extends BroadcastReceiver {
     }
 
     public void onCallStateChanged(final Context context, int state, String incomingNumber) {
-        AudioManager objAM = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 
         switch (state) {
             case TelephonyManager.CALL_STATE_IDLE:
@@ -97,7 +97,7 @@ public class MyFlashAlertReceiver extends BroadcastReceiver {
 
             case TelephonyManager.CALL_STATE_RINGING:
 
-                switch (objAM.getRingerMode()) {
+                switch (audioManager.getRingerMode()) {
                     case AudioManager.RINGER_MODE_SILENT:
                         // percentage holds the level read in onReceive, not the level at ring
                         // time.

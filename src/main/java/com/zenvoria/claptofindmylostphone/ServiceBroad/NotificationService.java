@@ -21,7 +21,7 @@ import com.zenvoria.claptofindmylostphone.R;
  * notification; onStartCommand does no work of its own.
  */
 public class NotificationService extends Service {
-    MyFlashAlertReceiver exampleBroadcastReceiver = new MyFlashAlertReceiver();
+    MyFlashAlertReceiver flashAlertReceiver = new MyFlashAlertReceiver();
     public NotificationService() {
     }
 
@@ -75,14 +75,14 @@ public class NotificationService extends Service {
         builder.setAutoCancel(false);
 
         builder.setGroup(CHANNEL_ID);
-        Notification build = builder.build();
+        Notification notification = builder.build();
 
         // From API 33 the phone-call foreground service type is passed; older versions use the
         // untyped overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            startForeground(mNotificationid, build, ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL);
+            startForeground(mNotificationid, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL);
         } else {
-            startForeground(mNotificationid, build);
+            startForeground(mNotificationid, notification);
         }
 
 

@@ -44,16 +44,16 @@ public class NotifyReceiver extends BroadcastReceiver {
         }
 
 
-        Intent intent1 = new Intent(context, Home_Screen.class);
-        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent homeIntent = new Intent(context, Home_Screen.class);
+        homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         PendingIntent pIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Request code 0 with the same target means FLAG_UPDATE_CURRENT reuses one
             // PendingIntent for every reminder.
-            pIntent = PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pIntent = PendingIntent.getActivity(context, 0, homeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pIntent = PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+            pIntent = PendingIntent.getActivity(context, 0, homeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -61,7 +61,7 @@ public class NotifyReceiver extends BroadcastReceiver {
         // A random id keeps each reminder as a separate notification instead of replacing the last
         // one; ids may be negative.
         Random rand = new Random();
-        int mn = rand.nextInt();
+        int notificationId = rand.nextInt();
         Bitmap bm = BitmapFactory.decodeResource(context.getResources(), R.mipmap.app_icon);
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, CHANNEL_ID)
@@ -78,7 +78,7 @@ public class NotifyReceiver extends BroadcastReceiver {
                 .setContentIntent(pIntent);
 
 
-        mNotificationManager.notify(mn, mBuilder.build());
+        mNotificationManager.notify(notificationId, mBuilder.build());
 
         // This is today's date at 09:30:00; milliseconds keep their current value.
         Calendar calendar = Calendar.getInstance();
@@ -86,15 +86,15 @@ public class NotifyReceiver extends BroadcastReceiver {
         calendar.set(Calendar.MINUTE, 30);
         calendar.set(Calendar.SECOND, 0);
 
-        Intent intent5 = new Intent(context, NotifyReceiver.class);
-        PendingIntent pendingIntent3;
+        Intent alarmIntent = new Intent(context, NotifyReceiver.class);
+        PendingIntent alarmPendingIntent;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // An equal intent with the same request code yields the same PendingIntent, so the new
             // alarm replaces any pending one rather than adding another.
-            pendingIntent3 = PendingIntent.getBroadcast(context, 0, intent5, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            alarmPendingIntent = PendingIntent.getBroadcast(context, 0, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pendingIntent3 = PendingIntent.getBroadcast(context, 0, intent5, PendingIntent.FLAG_UPDATE_CURRENT);
+            alarmPendingIntent = PendingIntent.getBroadcast(context, 0, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
@@ -104,7 +104,7 @@ public class NotifyReceiver extends BroadcastReceiver {
         long delay = 1000L * 60 * 60 * 24;       // one day
         // set() is inexact from API 19, so delivery may be deferred.
         alarmManager.set(
-                AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + delay, pendingIntent3
+                AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + delay, alarmPendingIntent
         );
     }
 }
