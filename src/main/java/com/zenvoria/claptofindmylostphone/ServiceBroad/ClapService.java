@@ -66,7 +66,7 @@ public class ClapService extends Service implements OnSignalsDetectedListener {
      * Created while the service is constructed on the main thread, so the screen check runs on the
      * main looper.
      */
-    private Handler sHandler = new Handler();
+    private Handler handler = new Handler();
 
     boolean isScreenOn, isSchedule, isSmartMode;
     Calendar calCurrent, calStart, calEnd;
@@ -80,18 +80,18 @@ public class ClapService extends Service implements OnSignalsDetectedListener {
     boolean activityStarted = false;
 
     static Handler getHandler(ClapService detectionService) {
-        return detectionService.sHandler;
+        return detectionService.handler;
     }
 
     static Runnable getScreenCheckRunnable(ClapService detectionService) {
-        return detectionService.sRunnable;
+        return detectionService.screenCheckRunnable;
     }
 
     /**
      * Polls the screen state once a second while smart mode is on. It reposts itself, so it keeps
-     * running until removeCallbacks is called with sRunnable.
+     * running until removeCallbacks is called with screenCheckRunnable.
      */
-    private Runnable sRunnable = new Runnable() {
+    private Runnable screenCheckRunnable = new Runnable() {
         @Override
         public void run() {
             PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
@@ -287,7 +287,7 @@ public class ClapService extends Service implements OnSignalsDetectedListener {
 
         // Stops the screen poll and drops the receiver that onCreate registered, before
         // super.onDestroy runs.
-        sHandler.removeCallbacks(sRunnable);
+        handler.removeCallbacks(screenCheckRunnable);
         unregisterReceiver(updateReceiver);
         super.onDestroy();
 
@@ -304,7 +304,7 @@ public class ClapService extends Service implements OnSignalsDetectedListener {
         if (isSmartMode) {
             // A delay of 0 runs the first screen check on the main queue right after this method
             // returns.
-            sHandler.postDelayed(sRunnable, 0);
+            handler.postDelayed(screenCheckRunnable, 0);
         }
 
         isSchedule = MySavedValue.getClapSchedule();
