@@ -972,10 +972,10 @@ public class MySavedValue {
      */
     public static String getFilePathForN(Uri uri, Context context) throws IOException {
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-        int i = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
+        int nameIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
         cursor.moveToFirst();
         // keep only the last path segment so the copy stays inside the files dir
-        String name = new File(cursor.getString(i)).getName();
+        String name = new File(cursor.getString(nameIndex)).getName();
         cursor.close();
         File file = new File(context.getFilesDir(), name);
         try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
@@ -1006,20 +1006,20 @@ public class MySavedValue {
      * type, such as ethernet, gives false.
      */
     public static boolean isNetworkAvailable(Context context) {
-        int type1 = 0;
-        int type2 = 0;
+        int wifiConnected = 0;
+        int mobileConnected = 0;
         Boolean ret;
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo[] netInfo = cm.getAllNetworkInfo();
         for (NetworkInfo ni : netInfo) {
             if (ni.getTypeName().equalsIgnoreCase("WIFI"))
                 if (ni.isConnected())
-                    type1 = 1;
+                    wifiConnected = 1;
             if (ni.getTypeName().equalsIgnoreCase("MOBILE"))
                 if (ni.isConnected())
-                    type2 = 1;
+                    mobileConnected = 1;
         }
-        if (type1 == 1 || type2 == 1) {
+        if (wifiConnected == 1 || mobileConnected == 1) {
             ret = true;
         } else {
             ret = false;
