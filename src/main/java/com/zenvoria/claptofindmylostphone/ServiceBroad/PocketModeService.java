@@ -121,16 +121,16 @@ public class PocketModeService extends Service implements SensorEventListener {
             mNotificationManager.createNotificationChannel(mChannel);
         }
 
-        Intent mIntent1 = new Intent(this, PocketMode_Screen.class);
-        mIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        mIntent1.putExtra("stopnoti", "yes");
-        PendingIntent mPendingIntent1 ;
+        Intent notificationIntent = new Intent(this, PocketMode_Screen.class);
+        notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        notificationIntent.putExtra("stopnoti", "yes");
+        PendingIntent pendingIntent ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            mPendingIntent1 = PendingIntent.getActivity(this, 0,
-                    mIntent1,PendingIntent.FLAG_UPDATE_CURRENT| PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0,
+                    notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT| PendingIntent.FLAG_IMMUTABLE);
         } else {
-            mPendingIntent1 = PendingIntent.getActivity(this, 0,
-                    mIntent1, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(this, 0,
+                    notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default1");
         builder.setColor(getResources().getColor(R.color.colorPrimary3));
@@ -140,7 +140,7 @@ public class PocketModeService extends Service implements SensorEventListener {
         builder.setContentTitle(getString(R.string.app_name));
         builder.setContentText("Pocket Mode is enabled");
   
-        builder.setContentIntent(mPendingIntent1);
+        builder.setContentIntent(pendingIntent);
         builder.setShowWhen(false);
         builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setOngoing(true);
