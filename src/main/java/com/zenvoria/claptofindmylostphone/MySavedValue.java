@@ -47,7 +47,7 @@ public class MySavedValue {
     public static SharedPreferences.Editor editor1;
 
     public static String MY_PREFS_NAME = "SAVED_DATA";
-    private static String build_info;
+    private static String brand;
     private static int media_max_volume;
     private static Camera camera;
     /**
@@ -1034,8 +1034,8 @@ public class MySavedValue {
         MySavedValue.setAutoStart(true);
         // The brand is lowercased because the case labels are all lowercase. A brand string that
         // matches no label falls to default and shows nothing.
-        build_info = Build.BRAND.toLowerCase();
-        switch (build_info) {
+        brand = Build.BRAND.toLowerCase();
+        switch (brand) {
             case MySavedValue.BRAND_XIAOMI:
                 MySavedValue.autoStartXiaomi(activity);
                 break;
