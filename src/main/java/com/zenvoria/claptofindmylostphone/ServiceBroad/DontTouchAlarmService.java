@@ -39,7 +39,7 @@ public class DontTouchAlarmService extends Service implements SensorEventListene
     private float mAccelLast;
     private SensorManager sensorMan;
     private Sensor accelerometer;
-    private listenPhoneState customPhoneListener;
+    private CallStateListener customPhoneListener;
     private LayoutInflater mInflater = null;
     /**
      * Static, so a later instance reuses an existing view in initWindowManager. onDestroy nulls
@@ -51,7 +51,7 @@ public class DontTouchAlarmService extends Service implements SensorEventListene
 
     boolean iscalling = false;
     boolean isrunning = false;
-    boolean isadd= false;
+    boolean isViewAdded= false;
 
 
     public DontTouchAlarmService() {
@@ -74,7 +74,7 @@ public class DontTouchAlarmService extends Service implements SensorEventListene
     public void onDestroy() {
         if (mWindowManager != null && mAlertView != null) {
             // Only a view that addView attached can be removed; removing any other throws.
-            if (isadd) {
+            if (isViewAdded) {
                 mWindowManager.removeView(mAlertView);
             }
             mWindowManager = null;
@@ -103,7 +103,7 @@ public class DontTouchAlarmService extends Service implements SensorEventListene
 
         sensorMan.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI);
 
-        customPhoneListener = new listenPhoneState();
+        customPhoneListener = new CallStateListener();
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         if (telephonyManager != null) {
             // Call state gates the alarm through iscalling and the overlay's visibility.
@@ -142,7 +142,7 @@ public class DontTouchAlarmService extends Service implements SensorEventListene
                 // addView throws, the exception is logged, no overlay is shown, and the shake
                 // alarm still runs.
                 mWindowManager.addView(mAlertView, mParams);
-                isadd=true;
+                isViewAdded=true;
 
             } catch (Exception e1) {
                 Log.i("_test", "exception  --- > " + e1.getMessage());
@@ -220,7 +220,7 @@ public class DontTouchAlarmService extends Service implements SensorEventListene
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
-    class listenPhoneState extends PhoneStateListener {
+    class CallStateListener extends PhoneStateListener {
         public void onCallStateChanged(int state, String incomingNumber) {
             // Ringing and off-hook count as a call. Idle and any other state count as no call.
             switch (state) {
