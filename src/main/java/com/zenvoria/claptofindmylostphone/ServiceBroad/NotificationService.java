@@ -47,19 +47,19 @@ public class NotificationService extends Service {
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        Intent notificationIntent1 = new Intent(this, FlashAlert_Screen.class);
-        notificationIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        notificationIntent1.putExtra("stopnoti", "yes");
+        Intent notificationIntent = new Intent(this, FlashAlert_Screen.class);
+        notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        notificationIntent.putExtra("stopnoti", "yes");
 
-        PendingIntent pendingIntent1;
+        PendingIntent pendingIntent;
         // From API 31 a PendingIntent must state its mutability or creation throws, so
         // FLAG_IMMUTABLE is added there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent1 = PendingIntent.getActivity(this, 0,
-                    notificationIntent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0,
+                    notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pendingIntent1 = PendingIntent.getActivity(this, 0,
-                    notificationIntent1, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(this, 0,
+                    notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default2");
@@ -68,7 +68,7 @@ public class NotificationService extends Service {
         builder.setSmallIcon(R.drawable.ic_alerticon);
         builder.setContentTitle(getString(R.string.app_name));
         builder.setContentText("Flash blink on incoming call is enabled");
-            builder.setContentIntent(pendingIntent1);
+            builder.setContentIntent(pendingIntent);
         builder.setShowWhen(false);
         builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setOngoing(true);
