@@ -923,8 +923,8 @@ public class MySavedValue {
             // Uses the first camera id in the order the device reports them. An empty id list, or
             // a camera without a flash unit, throws inside the try and is only logged, so the
             // torch silently stays unchanged.
-            String mCameraId = cam_manager.getCameraIdList()[0];
-            cam_manager.setTorchMode(mCameraId, true);
+            String cameraId = cam_manager.getCameraIdList()[0];
+            cam_manager.setTorchMode(cameraId, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -935,8 +935,8 @@ public class MySavedValue {
             CameraManager cam_manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
             // This must target the same first camera id as pref_flash_on, or the torch it turned
             // on would stay lit.
-            String mCameraId = cam_manager.getCameraIdList()[0];
-            cam_manager.setTorchMode(mCameraId, false);
+            String cameraId = cam_manager.getCameraIdList()[0];
+            cam_manager.setTorchMode(cameraId, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
