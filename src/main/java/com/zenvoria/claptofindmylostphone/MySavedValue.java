@@ -47,7 +47,7 @@ public class MySavedValue {
     public static SharedPreferences.Editor editor1;
 
     public static String MY_PREFS_NAME = "SAVED_DATA";
-    private static String build_info;
+    private static String brand;
     private static int media_max_volume;
     private static Camera camera;
     /**
@@ -923,8 +923,8 @@ public class MySavedValue {
             // Uses the first camera id in the order the device reports them. An empty id list, or
             // a camera without a flash unit, throws inside the try and is only logged, so the
             // torch silently stays unchanged.
-            String mCameraId = cam_manager.getCameraIdList()[0];
-            cam_manager.setTorchMode(mCameraId, true);
+            String cameraId = cam_manager.getCameraIdList()[0];
+            cam_manager.setTorchMode(cameraId, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -935,8 +935,8 @@ public class MySavedValue {
             CameraManager cam_manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
             // This must target the same first camera id as pref_flash_on, or the torch it turned
             // on would stay lit.
-            String mCameraId = cam_manager.getCameraIdList()[0];
-            cam_manager.setTorchMode(mCameraId, false);
+            String cameraId = cam_manager.getCameraIdList()[0];
+            cam_manager.setTorchMode(cameraId, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -972,10 +972,10 @@ public class MySavedValue {
      */
     public static String getFilePathForN(Uri uri, Context context) throws IOException {
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-        int i = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
+        int nameIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
         cursor.moveToFirst();
         // keep only the last path segment so the copy stays inside the files dir
-        String name = new File(cursor.getString(i)).getName();
+        String name = new File(cursor.getString(nameIndex)).getName();
         cursor.close();
         File file = new File(context.getFilesDir(), name);
         try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
@@ -1006,20 +1006,20 @@ public class MySavedValue {
      * type, such as ethernet, gives false.
      */
     public static boolean isNetworkAvailable(Context context) {
-        int type1 = 0;
-        int type2 = 0;
+        int wifiConnected = 0;
+        int mobileConnected = 0;
         Boolean ret;
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo[] netInfo = cm.getAllNetworkInfo();
         for (NetworkInfo ni : netInfo) {
             if (ni.getTypeName().equalsIgnoreCase("WIFI"))
                 if (ni.isConnected())
-                    type1 = 1;
+                    wifiConnected = 1;
             if (ni.getTypeName().equalsIgnoreCase("MOBILE"))
                 if (ni.isConnected())
-                    type2 = 1;
+                    mobileConnected = 1;
         }
-        if (type1 == 1 || type2 == 1) {
+        if (wifiConnected == 1 || mobileConnected == 1) {
             ret = true;
         } else {
             ret = false;
@@ -1034,8 +1034,8 @@ public class MySavedValue {
         MySavedValue.setAutoStart(true);
         // The brand is lowercased because the case labels are all lowercase. A brand string that
         // matches no label falls to default and shows nothing.
-        build_info = Build.BRAND.toLowerCase();
-        switch (build_info) {
+        brand = Build.BRAND.toLowerCase();
+        switch (brand) {
             case MySavedValue.BRAND_XIAOMI:
                 MySavedValue.autoStartXiaomi(activity);
                 break;
