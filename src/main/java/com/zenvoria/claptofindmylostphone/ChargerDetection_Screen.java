@@ -820,7 +820,7 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
     }
 
     public class FlashOnAdapter extends ArrayAdapter {
-        ItemSpinnerBinding itemBedSpinnerBinding;
+        ItemSpinnerBinding itemSpinnerBinding;
 
         public FlashOnAdapter(Context context, String[] items) {
             super(context, 0, items);
@@ -831,13 +831,13 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
          * marked with white text.
          */
         public View getCustomView(int position, View view, ViewGroup parent) {
-            itemBedSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
-            View row = itemBedSpinnerBinding.getRoot();
+            itemSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
+            View row = itemSpinnerBinding.getRoot();
             if (flashTime.length != 0) {
-                itemBedSpinnerBinding.txtFlashTime.setText(flashTime[position]);
+                itemSpinnerBinding.txtFlashTime.setText(flashTime[position]);
             }
             if (position == selectedOnTime) {
-                itemBedSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(R.color.white));
+                itemSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(R.color.white));
             }
             return row;
         }
@@ -862,20 +862,20 @@ public class ChargerDetection_Screen extends AppCompatActivity implements View.O
     }
 
     public class FlashOffAdapter extends ArrayAdapter {
-        ItemSpinnerBinding itemBedSpinnerBinding;
+        ItemSpinnerBinding itemSpinnerBinding;
 
         public FlashOffAdapter(Context context, String[] items) {
             super(context, 0, items);
         }
 
         public View getCustomView(int position, View view, ViewGroup parent) {
-            itemBedSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
-            View row = itemBedSpinnerBinding.getRoot();
+            itemSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
+            View row = itemSpinnerBinding.getRoot();
             if (flashTime.length != 0) {
-                itemBedSpinnerBinding.txtFlashTime.setText(flashTime[position]);
+                itemSpinnerBinding.txtFlashTime.setText(flashTime[position]);
             }
             if (position == selectedOffTime) {
-                itemBedSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(R.color.white));
+                itemSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(R.color.white));
             }
             return row;
         }

@@ -774,7 +774,7 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
 
     public class FlashOnAdapter extends ArrayAdapter {
 
-        ItemSpinnerBinding itemBedSpinnerBinding;
+        ItemSpinnerBinding itemSpinnerBinding;
 
 
         public FlashOnAdapter(Context context, String[] items) {
@@ -783,17 +783,17 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
 
         public View getCustomView(int position, View convertView, ViewGroup parent) {
 
-            itemBedSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
+            itemSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
 
-            View view = itemBedSpinnerBinding.getRoot();
+            View view = itemSpinnerBinding.getRoot();
 
             if (flashTime.length != 0) {
-                itemBedSpinnerBinding.txtFlashTime.setText(flashTime[position]);
+                itemSpinnerBinding.txtFlashTime.setText(flashTime[position]);
             }
             // The highlight reads the activity's selectedOnTime, so rows reflect the latest pick.
             // Each call inflates a new row.
             if ((position == selectedOnTime)) {
-                itemBedSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(R.color.colorPrimary));
+                itemSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(R.color.colorPrimary));
             }
             return view;
         }
@@ -819,7 +819,7 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
 
     public class FlashOffAdapter extends ArrayAdapter {
 
-        ItemSpinnerBinding itemBedSpinnerBinding;
+        ItemSpinnerBinding itemSpinnerBinding;
 
 
         public FlashOffAdapter(Context context, String[] items) {
@@ -828,16 +828,16 @@ public class Clap_Setting_Screen extends AppCompatActivity implements View.OnCli
 
         public View getCustomView(int position, View convertView, ViewGroup parent) {
 
-            itemBedSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
+            itemSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
 
-            View view = itemBedSpinnerBinding.getRoot();
+            View view = itemSpinnerBinding.getRoot();
 
             if (flashTime.length != 0) {
-                itemBedSpinnerBinding.txtFlashTime.setText(flashTime[position]);
+                itemSpinnerBinding.txtFlashTime.setText(flashTime[position]);
             }
             // The highlight follows selectedOffTime in the same way.
             if ((position == selectedOffTime)) {
-                itemBedSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(R.color.colorPrimary));
+                itemSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(R.color.colorPrimary));
             }
             return view;
         }

@@ -888,7 +888,7 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
 
 
     public class FlashOnAdapter extends ArrayAdapter {
-        ItemSpinnerBinding itemBedSpinnerBinding;
+        ItemSpinnerBinding itemSpinnerBinding;
 
         public FlashOnAdapter(Context context, String[] items) {
             super(context, 0, items);
@@ -899,14 +899,14 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
          * selectedOnTime is recoloured, so the highlight follows the last chosen position.
          */
         public View getCustomView(int position, View convertView, ViewGroup parent) {
-            itemBedSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
-            View row = itemBedSpinnerBinding.getRoot();
+            itemSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
+            View row = itemSpinnerBinding.getRoot();
             // Guards only an empty array. The position is assumed to be within flashTime.
             if (flashTime.length != 0) {
-                itemBedSpinnerBinding.txtFlashTime.setText(flashTime[position]);
+                itemSpinnerBinding.txtFlashTime.setText(flashTime[position]);
             }
             if (position == selectedOnTime) {
-                itemBedSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(2131099684));
+                itemSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(2131099684));
             }
 
             return row;
@@ -930,7 +930,7 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
     }
 
     public class FlashOffAdapter extends ArrayAdapter {
-        ItemSpinnerBinding itemBedSpinnerBinding;
+        ItemSpinnerBinding itemSpinnerBinding;
 
         public FlashOffAdapter(Context context, String[] items) {
             super(context, 0, items);
@@ -940,13 +940,13 @@ public class DoNotTouch_Screen extends AppCompatActivity implements View.OnClick
          * Same as FlashOnAdapter, but highlighting selectedOffTime.
          */
         public View getCustomView(int position, View convertView, ViewGroup parent) {
-            itemBedSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
-            View row = itemBedSpinnerBinding.getRoot();
+            itemSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
+            View row = itemSpinnerBinding.getRoot();
             if (flashTime.length != 0) {
-                itemBedSpinnerBinding.txtFlashTime.setText(flashTime[position]);
+                itemSpinnerBinding.txtFlashTime.setText(flashTime[position]);
             }
             if (position == selectedOffTime) {
-                itemBedSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(2131099684));
+                itemSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(2131099684));
             }
             return row;
         }

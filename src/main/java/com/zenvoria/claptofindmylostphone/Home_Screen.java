@@ -106,7 +106,7 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         exeService = Executors.newSingleThreadExecutor();
-        if(!MySavedValue.isData() && !isExtracting) {
+        if(!MySavedValue.isDataExtracted() && !isExtracting) {
             isExtracting = true;
             // Extraction runs on the worker thread so the main thread is not blocked. Showing and
             // dismissing the dialog are posted back to the UI thread because dialogs may only be
@@ -125,7 +125,7 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
                     // The saved flag is set only when unzipfile succeeded, so a failed attempt is
                     // made again on the next start.
                     if (unzipfile("ClapToFindData.zip","ClapTo*Find111220","ClapToFindData.zip")) {
-                        MySavedValue.setData();
+                        MySavedValue.setDataExtracted();
                     }
                     isExtracting = false;
                     runOnUiThread(new Runnable() {

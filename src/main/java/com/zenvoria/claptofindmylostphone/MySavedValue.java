@@ -613,13 +613,13 @@ public class MySavedValue {
         editor1.putBoolean("setOtherPermission", value);
         editor1.commit();
     }
-    public static boolean isData() {
+    public static boolean isDataExtracted() {
         return prefs.getBoolean("isDataExtract", false);
     }
     /**
      * Only ever stores true; this class provides no way to clear the flag.
      */
-    public static void setData() {
+    public static void setDataExtracted() {
         editor1.putBoolean("isDataExtract", true);
         editor1.commit();
     }

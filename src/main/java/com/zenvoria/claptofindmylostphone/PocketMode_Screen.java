@@ -858,25 +858,25 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
      */
     public class FlashOffAdapter extends ArrayAdapter {
 
-        ItemSpinnerBinding itemBedSpinnerBinding;
+        ItemSpinnerBinding itemSpinnerBinding;
 
         public FlashOffAdapter(Context context, String[] items) {
             super(context, 0, items);
         }
 
         public View getCustomView(int position, View convertView, ViewGroup parent) {
-            itemBedSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
-            View row = itemBedSpinnerBinding.getRoot();
+            itemSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
+            View row = itemSpinnerBinding.getRoot();
 
             // The label is set only when flashTime has entries. The text comes from the activity's
             // field, not from the array passed to the constructor.
             if (flashTime.length != 0) {
-                itemBedSpinnerBinding.txtFlashTime.setText(flashTime[position]);
+                itemSpinnerBinding.txtFlashTime.setText(flashTime[position]);
             }
             // The row for the current OFF selection gets orange text, and getDropDownView also
             // gives it the select_color background. A new row is inflated on every call.
             if (position == selectedOffTime) {
-                itemBedSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(R.color.orange));
+                itemSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(R.color.orange));
             }
             return row;
         }
@@ -904,22 +904,22 @@ public class PocketMode_Screen extends AppCompatActivity implements View.OnClick
      */
     public class FlashOnAdapter extends ArrayAdapter {
 
-        ItemSpinnerBinding itemBedSpinnerBinding;
+        ItemSpinnerBinding itemSpinnerBinding;
 
         public FlashOnAdapter(Context context, String[] items) {
             super(context, 0, items);
         }
 
         public View getCustomView(int position, View convertView, ViewGroup parent) {
-            itemBedSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
-            View row = itemBedSpinnerBinding.getRoot();
+            itemSpinnerBinding = ItemSpinnerBinding.inflate(getLayoutInflater());
+            View row = itemSpinnerBinding.getRoot();
 
             if (flashTime.length != 0) {
-                itemBedSpinnerBinding.txtFlashTime.setText(flashTime[position]);
+                itemSpinnerBinding.txtFlashTime.setText(flashTime[position]);
             }
             // Same highlighting for the current ON selection.
             if (position == selectedOnTime) {
-                itemBedSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(R.color.orange));
+                itemSpinnerBinding.txtFlashTime.setTextColor(getResources().getColor(R.color.orange));
             }
             return row;
         }
