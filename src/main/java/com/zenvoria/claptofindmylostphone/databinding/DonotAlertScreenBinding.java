@@ -20,12 +20,12 @@ public final class DonotAlertScreenBinding implements ViewBinding {
         return inflate(inflater, null, false);
     }
 
-    public static DonotAlertScreenBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        View inflate = inflater.inflate(R.layout.donot_alert_screen, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DonotAlertScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.donot_alert_screen, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -33,8 +33,8 @@ public final class DonotAlertScreenBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private DonotAlertScreenBinding(ConstraintLayout constraintLayout) {
-        this.rootView = constraintLayout;
+    private DonotAlertScreenBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
     }
 
     /**
