@@ -28,16 +28,16 @@ public final class DialogRateBinding implements ViewBinding {
     }
 
     /**
-     * When z is true, viewGroup must be non-null, or addView throws NullPointerException.
+     * When attachToParent is true, parent must be non-null, or addView throws NullPointerException.
      */
-    public static DialogRateBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        // Passing viewGroup with attachToRoot false lets the inflater build the root's layout
-        // params from the parent without attaching it. Attaching is left to the z check below.
-        View inflate = inflater.inflate(R.layout.dialog_rate, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DialogRateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Passing parent with attachToRoot false lets the inflater build the root's layout
+        // params from the parent without attaching it. Attaching is left to attachToParent below.
+        View root = inflater.inflate(R.layout.dialog_rate, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -45,11 +45,11 @@ public final class DialogRateBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private DialogRateBinding(RelativeLayout relativeLayout, ImageView imageView, MyTextViewMedium myTextViewMedium, ScaleRatingBar scaleRatingBar) {
-        this.rootView = relativeLayout;
-        this.laterbtn = imageView;
-        this.rateusbtn = myTextViewMedium;
-        this.ratingBar = scaleRatingBar;
+    private DialogRateBinding(RelativeLayout rootView, ImageView laterbtn, MyTextViewMedium rateusbtn, ScaleRatingBar ratingBar) {
+        this.rootView = rootView;
+        this.laterbtn = laterbtn;
+        this.rateusbtn = rateusbtn;
+        this.ratingBar = ratingBar;
     }
 
     /**
@@ -57,24 +57,24 @@ public final class DialogRateBinding implements ViewBinding {
      * throws, so a partial binding is never returned.
      */
     public static DialogRateBinding bind(View view) {
-        int i = R.id.laterbtn;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.laterbtn);
-        if (imageView != null) {
-            i = R.id.rateusbtn;
-            MyTextViewMedium myTextViewMedium = (MyTextViewMedium) ViewBindings.findChildViewById(view, R.id.rateusbtn);
-            if (myTextViewMedium != null) {
-                i = R.id.ratingBar;
-                ScaleRatingBar scaleRatingBar = (ScaleRatingBar) ViewBindings.findChildViewById(view, R.id.ratingBar);
-                if (scaleRatingBar != null) {
+        int id = R.id.laterbtn;
+        ImageView laterbtn = ViewBindings.findChildViewById(view, R.id.laterbtn);
+        if (laterbtn != null) {
+            id = R.id.rateusbtn;
+            MyTextViewMedium rateusbtn = ViewBindings.findChildViewById(view, R.id.rateusbtn);
+            if (rateusbtn != null) {
+                id = R.id.ratingBar;
+                ScaleRatingBar ratingBar = ViewBindings.findChildViewById(view, R.id.ratingBar);
+                if (ratingBar != null) {
                     // The root is cast only after every child is found. A root that is not a
                     // RelativeLayout therefore fails with ClassCastException only when all
                     // children exist.
-                    return new DialogRateBinding((RelativeLayout) view, imageView, myTextViewMedium, scaleRatingBar);
+                    return new DialogRateBinding((RelativeLayout) view, laterbtn, rateusbtn, ratingBar);
                 }
             }
         }
-        // i is set just before each lookup, so it names the first missing view. For example,
+        // id is set just before each lookup, so it names the first missing view. For example,
         // laterbtn is reported even if ratingBar is missing too.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
