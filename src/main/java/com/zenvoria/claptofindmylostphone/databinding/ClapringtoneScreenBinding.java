@@ -34,61 +34,61 @@ public final class ClapringtoneScreenBinding {
         return inflate(inflater, null, false);
     }
 
-    public static ClapringtoneScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
+    public static ClapringtoneScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Passing parent lets the inflater build matching LayoutParams, while attaching is left to
-        // z below.
-        View inflate = inflater.inflate(R.layout.clapringtone_screen, parent, false);
-        // parent must be non-null when z is true.
-        if (z) {
-            parent.addView(inflate);
+        // attachToParent below.
+        View root = inflater.inflate(R.layout.clapringtone_screen, parent, false);
+        // parent must be non-null when attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    private ClapringtoneScreenBinding(ConstraintLayout rootView, FrameLayout frameLayout, ConstraintLayout constraintLayout, ImageView imageView, RecyclerView recyclerView, RelativeLayout relativeLayout, ImageView imageView2) {
+    private ClapringtoneScreenBinding(ConstraintLayout rootView, FrameLayout adViewContainer, ConstraintLayout bottomads, ImageView cSoundBack, RecyclerView cSoundRecyclerView, RelativeLayout cSoundTop, ImageView selectFromStorageBtn) {
         this.rootView = rootView;
-        this.adViewContainer = frameLayout;
-        this.bottomads = constraintLayout;
-        this.cSoundBack = imageView;
-        this.cSoundRecyclerView = recyclerView;
-        this.cSoundTop = relativeLayout;
-        this.selectFromStorageBtn = imageView2;
+        this.adViewContainer = adViewContainer;
+        this.bottomads = bottomads;
+        this.cSoundBack = cSoundBack;
+        this.cSoundRecyclerView = cSoundRecyclerView;
+        this.cSoundTop = cSoundTop;
+        this.selectFromStorageBtn = selectFromStorageBtn;
     }
 
     public static ClapringtoneScreenBinding bind(View view) {
-        // i always holds the ID being looked up, so the exception names the first missing view in
+        // id always holds the ID being looked up, so the exception names the first missing view in
         // field order.
-        int i = R.id.ad_view_container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
-        if (frameLayout != null) {
-            i = R.id.bottomads;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottomads);
-            if (constraintLayout != null) {
-                i = R.id.cSoundBack;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.cSoundBack);
-                if (imageView != null) {
-                    i = R.id.cSoundRecyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.cSoundRecyclerView);
-                    if (recyclerView != null) {
-                        i = R.id.cSoundTop;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.cSoundTop);
-                        if (relativeLayout != null) {
-                            i = R.id.selectFromStorageBtn;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.selectFromStorageBtn);
-                            if (imageView2 != null) {
+        int id = R.id.ad_view_container;
+        FrameLayout adViewContainer = ViewBindings.findChildViewById(view, R.id.ad_view_container);
+        if (adViewContainer != null) {
+            id = R.id.bottomads;
+            ConstraintLayout bottomads = ViewBindings.findChildViewById(view, R.id.bottomads);
+            if (bottomads != null) {
+                id = R.id.cSoundBack;
+                ImageView cSoundBack = ViewBindings.findChildViewById(view, R.id.cSoundBack);
+                if (cSoundBack != null) {
+                    id = R.id.cSoundRecyclerView;
+                    RecyclerView cSoundRecyclerView = ViewBindings.findChildViewById(view, R.id.cSoundRecyclerView);
+                    if (cSoundRecyclerView != null) {
+                        id = R.id.cSoundTop;
+                        RelativeLayout cSoundTop = ViewBindings.findChildViewById(view, R.id.cSoundTop);
+                        if (cSoundTop != null) {
+                            id = R.id.selectFromStorageBtn;
+                            ImageView selectFromStorageBtn = ViewBindings.findChildViewById(view, R.id.selectFromStorageBtn);
+                            if (selectFromStorageBtn != null) {
                                 // view must be the layout's root ConstraintLayout, or this cast
                                 // fails.
-                                return new ClapringtoneScreenBinding((ConstraintLayout) view, frameLayout, constraintLayout, imageView, recyclerView, relativeLayout, imageView2);
+                                return new ClapringtoneScreenBinding((ConstraintLayout) view, adViewContainer, bottomads, cSoundBack, cSoundRecyclerView, cSoundTop, selectFromStorageBtn);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
