@@ -32,15 +32,15 @@ public final class DonotringtoneScreenBinding implements ViewBinding {
     }
 
     /**
-     * When z is true, viewGroup must be non-null, or addView throws NullPointerException. The root
-     * is inflated unattached first, so bind sees the same view either way.
+     * When attachToParent is true, parent must be non-null, or addView throws NullPointerException.
+     * The root is inflated unattached first, so bind sees the same view either way.
      */
-    public static DonotringtoneScreenBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        View inflate = inflater.inflate(R.layout.donotringtone_screen, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DonotringtoneScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.donotringtone_screen, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -53,14 +53,14 @@ public final class DonotringtoneScreenBinding implements ViewBinding {
      * root and bottomads are both ConstraintLayout, so swapping either pair still compiles but
      * binds the wrong view to the field.
      */
-    private DonotringtoneScreenBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ConstraintLayout constraintLayout2, ImageView imageView, RecyclerView recyclerView, RelativeLayout relativeLayout, ImageView imageView2) {
-        this.rootView = constraintLayout;
-        this.adViewContainer = frameLayout;
-        this.bottomads = constraintLayout2;
-        this.dnSoundBack = imageView;
-        this.dnSoundRecyclerView = recyclerView;
-        this.dnSoundTop = relativeLayout;
-        this.dnselectFromStorageBtn = imageView2;
+    private DonotringtoneScreenBinding(ConstraintLayout rootView, FrameLayout adViewContainer, ConstraintLayout bottomads, ImageView dnSoundBack, RecyclerView dnSoundRecyclerView, RelativeLayout dnSoundTop, ImageView dnselectFromStorageBtn) {
+        this.rootView = rootView;
+        this.adViewContainer = adViewContainer;
+        this.bottomads = bottomads;
+        this.dnSoundBack = dnSoundBack;
+        this.dnSoundRecyclerView = dnSoundRecyclerView;
+        this.dnSoundTop = dnSoundTop;
+        this.dnselectFromStorageBtn = dnselectFromStorageBtn;
     }
 
     /**
@@ -68,36 +68,36 @@ public final class DonotringtoneScreenBinding implements ViewBinding {
      * searched.
      */
     public static DonotringtoneScreenBinding bind(View view) {
-        int i = R.id.ad_view_container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
-        if (frameLayout != null) {
-            i = R.id.bottomads;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottomads);
-            if (constraintLayout != null) {
-                i = R.id.dnSoundBack;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.dnSoundBack);
-                if (imageView != null) {
-                    i = R.id.dnSoundRecyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.dnSoundRecyclerView);
-                    if (recyclerView != null) {
-                        i = R.id.dnSoundTop;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.dnSoundTop);
-                        if (relativeLayout != null) {
-                            i = R.id.dnselectFromStorageBtn;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnselectFromStorageBtn);
-                            if (imageView2 != null) {
+        int id = R.id.ad_view_container;
+        FrameLayout adViewContainer = ViewBindings.findChildViewById(view, R.id.ad_view_container);
+        if (adViewContainer != null) {
+            id = R.id.bottomads;
+            ConstraintLayout bottomads = ViewBindings.findChildViewById(view, R.id.bottomads);
+            if (bottomads != null) {
+                id = R.id.dnSoundBack;
+                ImageView dnSoundBack = ViewBindings.findChildViewById(view, R.id.dnSoundBack);
+                if (dnSoundBack != null) {
+                    id = R.id.dnSoundRecyclerView;
+                    RecyclerView dnSoundRecyclerView = ViewBindings.findChildViewById(view, R.id.dnSoundRecyclerView);
+                    if (dnSoundRecyclerView != null) {
+                        id = R.id.dnSoundTop;
+                        RelativeLayout dnSoundTop = ViewBindings.findChildViewById(view, R.id.dnSoundTop);
+                        if (dnSoundTop != null) {
+                            id = R.id.dnselectFromStorageBtn;
+                            ImageView dnselectFromStorageBtn = ViewBindings.findChildViewById(view, R.id.dnselectFromStorageBtn);
+                            if (dnselectFromStorageBtn != null) {
                                 // The root cast runs only after all six children are found. A
                                 // wrong root type surfaces as ClassCastException only in that
                                 // case.
-                                return new DonotringtoneScreenBinding((ConstraintLayout) view, frameLayout, constraintLayout, imageView, recyclerView, relativeLayout, imageView2);
+                                return new DonotringtoneScreenBinding((ConstraintLayout) view, adViewContainer, bottomads, dnSoundBack, dnSoundRecyclerView, dnSoundTop, dnselectFromStorageBtn);
                             }
                         }
                     }
                 }
             }
         }
-        // i is set just before each lookup, so the message names only the first missing ID. For
+        // id is set just before each lookup, so the message names only the first missing ID. For
         // example, bottomads is reported even if dnSoundTop is also absent.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
