@@ -40,80 +40,80 @@ public final class ClaptofindScreenBinding {
         return inflate(inflater, null, false);
     }
 
-    public static ClaptofindScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
+    public static ClaptofindScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching gives the root LayoutParams of the parent's
         // type. Attaching is done separately so the inflated root, not the parent, is what bind
         // receives.
-        View inflate = inflater.inflate(R.layout.claptofind_screen, parent, false);
-        // parent must be non-null when z is true, or addView throws.
-        if (z) {
-            parent.addView(inflate);
+        View root = inflater.inflate(R.layout.claptofind_screen, parent, false);
+        // parent must be non-null when attachToParent is true, or addView throws.
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    private ClaptofindScreenBinding(ConstraintLayout rootView, RelativeLayout ClapTop, FrameLayout frameLayout, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, RippleBackground rippleBackground, ImageView imageView3, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, MyTextView myTextView, MyTextView myTextView2) {
+    private ClaptofindScreenBinding(ConstraintLayout rootView, RelativeLayout ClapTop, FrameLayout adViewContainer, ConstraintLayout bottomads, ImageView clapBack, ImageView clapSettingBtn, RippleBackground clpRippleBgAnim, ImageView imgClapWhistle, RelativeLayout rlClapSelect, RelativeLayout rlWhistleSelect, MyTextView txtClap, MyTextView txtWhistle) {
         this.rootView = rootView;
         this.ClapTop = ClapTop;
-        this.adViewContainer = frameLayout;
-        this.bottomads = constraintLayout;
-        this.clapBack = imageView;
-        this.clapSettingBtn = imageView2;
-        this.clpRippleBgAnim = rippleBackground;
-        this.imgClapWhistle = imageView3;
-        this.rlClapSelect = relativeLayout;
-        this.rlWhistleSelect = relativeLayout2;
-        this.txtClap = myTextView;
-        this.txtWhistle = myTextView2;
+        this.adViewContainer = adViewContainer;
+        this.bottomads = bottomads;
+        this.clapBack = clapBack;
+        this.clapSettingBtn = clapSettingBtn;
+        this.clpRippleBgAnim = clpRippleBgAnim;
+        this.imgClapWhistle = imgClapWhistle;
+        this.rlClapSelect = rlClapSelect;
+        this.rlWhistleSelect = rlWhistleSelect;
+        this.txtClap = txtClap;
+        this.txtWhistle = txtWhistle;
     }
 
     public static ClaptofindScreenBinding bind(View view) {
-        // i is updated before each lookup, so the exception below names the first view that was
+        // id is updated before each lookup, so the exception below names the first view that was
         // not found. Views are checked in field order, so the later ones are never looked up once
         // one is missing.
-        int i = R.id.ClapTop;
-        // Each cast must match the class the layout declares for that ID; a mismatch fails with
+        int id = R.id.ClapTop;
+        // Each local's type must match the class the layout gives that ID; a mismatch fails with
         // ClassCastException, not the missing-view exception.
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.ClapTop);
-        if (relativeLayout != null) {
-            i = R.id.ad_view_container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
-            if (frameLayout != null) {
-                i = R.id.bottomads;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottomads);
-                if (constraintLayout != null) {
-                    i = R.id.clapBack;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.clapBack);
-                    if (imageView != null) {
-                        i = R.id.clapSettingBtn;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.clapSettingBtn);
-                        if (imageView2 != null) {
-                            i = R.id.clpRippleBgAnim;
-                            RippleBackground rippleBackground = (RippleBackground) ViewBindings.findChildViewById(view, R.id.clpRippleBgAnim);
-                            if (rippleBackground != null) {
-                                i = R.id.imgClapWhistle;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgClapWhistle);
-                                if (imageView3 != null) {
-                                    i = R.id.rlClapSelect;
-                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlClapSelect);
-                                    if (relativeLayout2 != null) {
-                                        i = R.id.rlWhistleSelect;
-                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlWhistleSelect);
-                                        if (relativeLayout3 != null) {
-                                            i = R.id.txtClap;
-                                            MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(view, R.id.txtClap);
-                                            if (myTextView != null) {
-                                                i = R.id.txtWhistle;
-                                                MyTextView myTextView2 = (MyTextView) ViewBindings.findChildViewById(view, R.id.txtWhistle);
-                                                if (myTextView2 != null) {
+        RelativeLayout ClapTop = ViewBindings.findChildViewById(view, R.id.ClapTop);
+        if (ClapTop != null) {
+            id = R.id.ad_view_container;
+            FrameLayout adViewContainer = ViewBindings.findChildViewById(view, R.id.ad_view_container);
+            if (adViewContainer != null) {
+                id = R.id.bottomads;
+                ConstraintLayout bottomads = ViewBindings.findChildViewById(view, R.id.bottomads);
+                if (bottomads != null) {
+                    id = R.id.clapBack;
+                    ImageView clapBack = ViewBindings.findChildViewById(view, R.id.clapBack);
+                    if (clapBack != null) {
+                        id = R.id.clapSettingBtn;
+                        ImageView clapSettingBtn = ViewBindings.findChildViewById(view, R.id.clapSettingBtn);
+                        if (clapSettingBtn != null) {
+                            id = R.id.clpRippleBgAnim;
+                            RippleBackground clpRippleBgAnim = ViewBindings.findChildViewById(view, R.id.clpRippleBgAnim);
+                            if (clpRippleBgAnim != null) {
+                                id = R.id.imgClapWhistle;
+                                ImageView imgClapWhistle = ViewBindings.findChildViewById(view, R.id.imgClapWhistle);
+                                if (imgClapWhistle != null) {
+                                    id = R.id.rlClapSelect;
+                                    RelativeLayout rlClapSelect = ViewBindings.findChildViewById(view, R.id.rlClapSelect);
+                                    if (rlClapSelect != null) {
+                                        id = R.id.rlWhistleSelect;
+                                        RelativeLayout rlWhistleSelect = ViewBindings.findChildViewById(view, R.id.rlWhistleSelect);
+                                        if (rlWhistleSelect != null) {
+                                            id = R.id.txtClap;
+                                            MyTextView txtClap = ViewBindings.findChildViewById(view, R.id.txtClap);
+                                            if (txtClap != null) {
+                                                id = R.id.txtWhistle;
+                                                MyTextView txtWhistle = ViewBindings.findChildViewById(view, R.id.txtWhistle);
+                                                if (txtWhistle != null) {
                                                     // view must be the layout's root ConstraintLayout;
                                                     // passing a descendant or another layout's root
                                                     // fails this cast.
-                                                    return new ClaptofindScreenBinding((ConstraintLayout) view, relativeLayout, frameLayout, constraintLayout, imageView, imageView2, rippleBackground, imageView3, relativeLayout2, relativeLayout3, myTextView, myTextView2);
+                                                    return new ClaptofindScreenBinding((ConstraintLayout) view, ClapTop, adViewContainer, bottomads, clapBack, clapSettingBtn, clpRippleBgAnim, imgClapWhistle, rlClapSelect, rlWhistleSelect, txtClap, txtWhistle);
                                                 }
                                             }
                                         }
@@ -125,8 +125,8 @@ public final class ClaptofindScreenBinding {
                 }
             }
         }
-        // getResourceName needs i to be an ID in this package's resources, which holds because i
+        // getResourceName needs id to be an ID in this package's resources, which holds because id
         // only ever takes R.id values.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
