@@ -93,13 +93,13 @@ public final class ClapPinoffScreenBinding {
         // attachToRoot stays false so LayoutInflater returns the inflated view instead of the
         // parent. The parent still shapes the root's LayoutParams, and attaching is done
         // separately below.
-        View inflate = layoutInflater.inflate(R.layout.clap_pinoff_screen, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.clap_pinoff_screen, viewGroup, false);
         if (attachToParent) {
             // The view is attached before binding. A missing ID therefore throws with the view
             // already in the parent.
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -113,71 +113,71 @@ public final class ClapPinoffScreenBinding {
         // missingId always holds the ID of the lookup being tried. When control falls through, it
         // names exactly the view that was not found.
         int missingId = R.id.ad_view_container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
-        if (frameLayout != null) {
+        FrameLayout adViewContainer = ViewBindings.findChildViewById(view, R.id.ad_view_container);
+        if (adViewContainer != null) {
             missingId = R.id.bottomads;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottomads);
-            if (constraintLayout != null) {
+            ConstraintLayout bottomads = ViewBindings.findChildViewById(view, R.id.bottomads);
+            if (bottomads != null) {
                 missingId = R.id.clOffEntePin;
-                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.clOffEntePin);
-                if (editText != null) {
+                EditText clOffEntePin = ViewBindings.findChildViewById(view, R.id.clOffEntePin);
+                if (clOffEntePin != null) {
                     missingId = R.id.clOffPinDelete;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinDelete);
-                    if (imageView != null) {
+                    ImageView clOffPinDelete = ViewBindings.findChildViewById(view, R.id.clOffPinDelete);
+                    if (clOffPinDelete != null) {
                         missingId = R.id.clOffPinImg1;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinImg1);
-                        if (imageView2 != null) {
+                        ImageView clOffPinImg1 = ViewBindings.findChildViewById(view, R.id.clOffPinImg1);
+                        if (clOffPinImg1 != null) {
                             missingId = R.id.clOffPinImg2;
-                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinImg2);
-                            if (imageView3 != null) {
+                            ImageView clOffPinImg2 = ViewBindings.findChildViewById(view, R.id.clOffPinImg2);
+                            if (clOffPinImg2 != null) {
                                 missingId = R.id.clOffPinImg3;
-                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinImg3);
-                                if (imageView4 != null) {
+                                ImageView clOffPinImg3 = ViewBindings.findChildViewById(view, R.id.clOffPinImg3);
+                                if (clOffPinImg3 != null) {
                                     missingId = R.id.clOffPinImg4;
-                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinImg4);
-                                    if (imageView5 != null) {
+                                    ImageView clOffPinImg4 = ViewBindings.findChildViewById(view, R.id.clOffPinImg4);
+                                    if (clOffPinImg4 != null) {
                                         missingId = R.id.clOffPinNum0;
-                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum0);
-                                        if (imageView6 != null) {
+                                        ImageView clOffPinNum0 = ViewBindings.findChildViewById(view, R.id.clOffPinNum0);
+                                        if (clOffPinNum0 != null) {
                                             missingId = R.id.clOffPinNum1;
-                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum1);
-                                            if (imageView7 != null) {
+                                            ImageView clOffPinNum1 = ViewBindings.findChildViewById(view, R.id.clOffPinNum1);
+                                            if (clOffPinNum1 != null) {
                                                 missingId = R.id.clOffPinNum2;
-                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum2);
-                                                if (imageView8 != null) {
+                                                ImageView clOffPinNum2 = ViewBindings.findChildViewById(view, R.id.clOffPinNum2);
+                                                if (clOffPinNum2 != null) {
                                                     missingId = R.id.clOffPinNum3;
-                                                    ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum3);
-                                                    if (imageView9 != null) {
+                                                    ImageView clOffPinNum3 = ViewBindings.findChildViewById(view, R.id.clOffPinNum3);
+                                                    if (clOffPinNum3 != null) {
                                                         missingId = R.id.clOffPinNum4;
-                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum4);
-                                                        if (imageView10 != null) {
+                                                        ImageView clOffPinNum4 = ViewBindings.findChildViewById(view, R.id.clOffPinNum4);
+                                                        if (clOffPinNum4 != null) {
                                                             missingId = R.id.clOffPinNum5;
-                                                            ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum5);
-                                                            if (imageView11 != null) {
+                                                            ImageView clOffPinNum5 = ViewBindings.findChildViewById(view, R.id.clOffPinNum5);
+                                                            if (clOffPinNum5 != null) {
                                                                 missingId = R.id.clOffPinNum6;
-                                                                ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum6);
-                                                                if (imageView12 != null) {
+                                                                ImageView clOffPinNum6 = ViewBindings.findChildViewById(view, R.id.clOffPinNum6);
+                                                                if (clOffPinNum6 != null) {
                                                                     missingId = R.id.clOffPinNum7;
-                                                                    ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum7);
-                                                                    if (imageView13 != null) {
+                                                                    ImageView clOffPinNum7 = ViewBindings.findChildViewById(view, R.id.clOffPinNum7);
+                                                                    if (clOffPinNum7 != null) {
                                                                         missingId = R.id.clOffPinNum8;
-                                                                        ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum8);
-                                                                        if (imageView14 != null) {
+                                                                        ImageView clOffPinNum8 = ViewBindings.findChildViewById(view, R.id.clOffPinNum8);
+                                                                        if (clOffPinNum8 != null) {
                                                                             missingId = R.id.clOffPinNum9;
-                                                                            ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(view, R.id.clOffPinNum9);
-                                                                            if (imageView15 != null) {
+                                                                            ImageView clOffPinNum9 = ViewBindings.findChildViewById(view, R.id.clOffPinNum9);
+                                                                            if (clOffPinNum9 != null) {
                                                                                 missingId = R.id.clOffPinTop;
-                                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.clOffPinTop);
-                                                                                if (relativeLayout != null) {
+                                                                                RelativeLayout clOffPinTop = ViewBindings.findChildViewById(view, R.id.clOffPinTop);
+                                                                                if (clOffPinTop != null) {
                                                                                     missingId = R.id.clPinOffBack;
-                                                                                    ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view, R.id.clPinOffBack);
-                                                                                    if (imageView16 != null) {
-                                                                                        // relativeLayout sits between imageView15 and
-                                                                                        // imageView16 because the lookups run in that order;
+                                                                                    ImageView clPinOffBack = ViewBindings.findChildViewById(view, R.id.clPinOffBack);
+                                                                                    if (clPinOffBack != null) {
+                                                                                        // clOffPinTop sits between clOffPinNum9 and
+                                                                                        // clPinOffBack because the lookups run in that order;
                                                                                         // the constructor's parameters follow the same
                                                                                         // sequence. Moving a lookup means moving both the
                                                                                         // argument and the parameter.
-                                                                                        return new ClapPinoffScreenBinding((ConstraintLayout) view, frameLayout, constraintLayout, editText, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, imageView15, relativeLayout, imageView16);
+                                                                                        return new ClapPinoffScreenBinding((ConstraintLayout) view, adViewContainer, bottomads, clOffEntePin, clOffPinDelete, clOffPinImg1, clOffPinImg2, clOffPinImg3, clOffPinImg4, clOffPinNum0, clOffPinNum1, clOffPinNum2, clOffPinNum3, clOffPinNum4, clOffPinNum5, clOffPinNum6, clOffPinNum7, clOffPinNum8, clOffPinNum9, clOffPinTop, clPinOffBack);
                                                                                     }
                                                                                 }
                                                                             }
@@ -209,27 +209,27 @@ public final class ClapPinoffScreenBinding {
      * not checked by the compiler, so the assignments below are the only thing tying each position
      * to its field.
      */
-    private ClapPinoffScreenBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull EditText editText, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull ImageView imageView6, @NonNull ImageView imageView7, @NonNull ImageView imageView8, @NonNull ImageView imageView9, @NonNull ImageView imageView10, @NonNull ImageView imageView11, @NonNull ImageView imageView12, @NonNull ImageView imageView13, @NonNull ImageView imageView14, @NonNull ImageView imageView15, @NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView16) {
-        this.rootView = constraintLayout;
-        this.adViewContainer = frameLayout;
-        this.bottomads = constraintLayout2;
-        this.clOffEntePin = editText;
-        this.clOffPinDelete = imageView;
-        this.clOffPinImg1 = imageView2;
-        this.clOffPinImg2 = imageView3;
-        this.clOffPinImg3 = imageView4;
-        this.clOffPinImg4 = imageView5;
-        this.clOffPinNum0 = imageView6;
-        this.clOffPinNum1 = imageView7;
-        this.clOffPinNum2 = imageView8;
-        this.clOffPinNum3 = imageView9;
-        this.clOffPinNum4 = imageView10;
-        this.clOffPinNum5 = imageView11;
-        this.clOffPinNum6 = imageView12;
-        this.clOffPinNum7 = imageView13;
-        this.clOffPinNum8 = imageView14;
-        this.clOffPinNum9 = imageView15;
-        this.clOffPinTop = relativeLayout;
-        this.clPinOffBack = imageView16;
+    private ClapPinoffScreenBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adViewContainer, @NonNull ConstraintLayout bottomads, @NonNull EditText clOffEntePin, @NonNull ImageView clOffPinDelete, @NonNull ImageView clOffPinImg1, @NonNull ImageView clOffPinImg2, @NonNull ImageView clOffPinImg3, @NonNull ImageView clOffPinImg4, @NonNull ImageView clOffPinNum0, @NonNull ImageView clOffPinNum1, @NonNull ImageView clOffPinNum2, @NonNull ImageView clOffPinNum3, @NonNull ImageView clOffPinNum4, @NonNull ImageView clOffPinNum5, @NonNull ImageView clOffPinNum6, @NonNull ImageView clOffPinNum7, @NonNull ImageView clOffPinNum8, @NonNull ImageView clOffPinNum9, @NonNull RelativeLayout clOffPinTop, @NonNull ImageView clPinOffBack) {
+        this.rootView = rootView;
+        this.adViewContainer = adViewContainer;
+        this.bottomads = bottomads;
+        this.clOffEntePin = clOffEntePin;
+        this.clOffPinDelete = clOffPinDelete;
+        this.clOffPinImg1 = clOffPinImg1;
+        this.clOffPinImg2 = clOffPinImg2;
+        this.clOffPinImg3 = clOffPinImg3;
+        this.clOffPinImg4 = clOffPinImg4;
+        this.clOffPinNum0 = clOffPinNum0;
+        this.clOffPinNum1 = clOffPinNum1;
+        this.clOffPinNum2 = clOffPinNum2;
+        this.clOffPinNum3 = clOffPinNum3;
+        this.clOffPinNum4 = clOffPinNum4;
+        this.clOffPinNum5 = clOffPinNum5;
+        this.clOffPinNum6 = clOffPinNum6;
+        this.clOffPinNum7 = clOffPinNum7;
+        this.clOffPinNum8 = clOffPinNum8;
+        this.clOffPinNum9 = clOffPinNum9;
+        this.clOffPinTop = clOffPinTop;
+        this.clPinOffBack = clPinOffBack;
     }
 }
