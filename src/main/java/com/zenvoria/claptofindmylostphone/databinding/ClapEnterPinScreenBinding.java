@@ -99,13 +99,13 @@ public final class ClapEnterPinScreenBinding {
         // returns the parent, not the inflated view. Passing the parent still lets it supply
         // LayoutParams for the new root, and bind receives the layout's own root, which it casts
         // to ConstraintLayout.
-        View inflate = layoutInflater.inflate(R.layout.clap_enter_pin_screen, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.clap_enter_pin_screen, viewGroup, false);
         if (attachToParent) {
             // Attaching happens before bind runs. If bind then throws, the view stays added to the
             // parent.
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -119,74 +119,74 @@ public final class ClapEnterPinScreenBinding {
         // missingId is updated before each lookup. When a lookup returns null and control drops
         // out of the nested ifs, it names the first absent view, and no later view is checked.
         int missingId = R.id.ad_view_container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
-        if (frameLayout != null) {
+        FrameLayout adViewContainer = ViewBindings.findChildViewById(view, R.id.ad_view_container);
+        if (adViewContainer != null) {
             missingId = R.id.bottomads;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottomads);
-            if (constraintLayout != null) {
+            ConstraintLayout bottomads = ViewBindings.findChildViewById(view, R.id.bottomads);
+            if (bottomads != null) {
                 missingId = R.id.clEnPinBack;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinBack);
-                if (imageView != null) {
+                ImageView clEnPinBack = ViewBindings.findChildViewById(view, R.id.clEnPinBack);
+                if (clEnPinBack != null) {
                     missingId = R.id.clEnPinImg1;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinImg1);
-                    if (imageView2 != null) {
+                    ImageView clEnPinImg1 = ViewBindings.findChildViewById(view, R.id.clEnPinImg1);
+                    if (clEnPinImg1 != null) {
                         missingId = R.id.clEnPinImg2;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinImg2);
-                        if (imageView3 != null) {
+                        ImageView clEnPinImg2 = ViewBindings.findChildViewById(view, R.id.clEnPinImg2);
+                        if (clEnPinImg2 != null) {
                             missingId = R.id.clEnPinImg3;
-                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinImg3);
-                            if (imageView4 != null) {
+                            ImageView clEnPinImg3 = ViewBindings.findChildViewById(view, R.id.clEnPinImg3);
+                            if (clEnPinImg3 != null) {
                                 missingId = R.id.clEnPinImg4;
-                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinImg4);
-                                if (imageView5 != null) {
+                                ImageView clEnPinImg4 = ViewBindings.findChildViewById(view, R.id.clEnPinImg4);
+                                if (clEnPinImg4 != null) {
                                     missingId = R.id.clEnPinNum0;
-                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum0);
-                                    if (imageView6 != null) {
+                                    ImageView clEnPinNum0 = ViewBindings.findChildViewById(view, R.id.clEnPinNum0);
+                                    if (clEnPinNum0 != null) {
                                         missingId = R.id.clEnPinNum1;
-                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum1);
-                                        if (imageView7 != null) {
+                                        ImageView clEnPinNum1 = ViewBindings.findChildViewById(view, R.id.clEnPinNum1);
+                                        if (clEnPinNum1 != null) {
                                             missingId = R.id.clEnPinNum2;
-                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum2);
-                                            if (imageView8 != null) {
+                                            ImageView clEnPinNum2 = ViewBindings.findChildViewById(view, R.id.clEnPinNum2);
+                                            if (clEnPinNum2 != null) {
                                                 missingId = R.id.clEnPinNum3;
-                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum3);
-                                                if (imageView9 != null) {
+                                                ImageView clEnPinNum3 = ViewBindings.findChildViewById(view, R.id.clEnPinNum3);
+                                                if (clEnPinNum3 != null) {
                                                     missingId = R.id.clEnPinNum4;
-                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum4);
-                                                    if (imageView10 != null) {
+                                                    ImageView clEnPinNum4 = ViewBindings.findChildViewById(view, R.id.clEnPinNum4);
+                                                    if (clEnPinNum4 != null) {
                                                         missingId = R.id.clEnPinNum5;
-                                                        ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum5);
-                                                        if (imageView11 != null) {
+                                                        ImageView clEnPinNum5 = ViewBindings.findChildViewById(view, R.id.clEnPinNum5);
+                                                        if (clEnPinNum5 != null) {
                                                             missingId = R.id.clEnPinNum6;
-                                                            ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum6);
-                                                            if (imageView12 != null) {
+                                                            ImageView clEnPinNum6 = ViewBindings.findChildViewById(view, R.id.clEnPinNum6);
+                                                            if (clEnPinNum6 != null) {
                                                                 missingId = R.id.clEnPinNum7;
-                                                                ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum7);
-                                                                if (imageView13 != null) {
+                                                                ImageView clEnPinNum7 = ViewBindings.findChildViewById(view, R.id.clEnPinNum7);
+                                                                if (clEnPinNum7 != null) {
                                                                     missingId = R.id.clEnPinNum8;
-                                                                    ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum8);
-                                                                    if (imageView14 != null) {
+                                                                    ImageView clEnPinNum8 = ViewBindings.findChildViewById(view, R.id.clEnPinNum8);
+                                                                    if (clEnPinNum8 != null) {
                                                                         missingId = R.id.clEnPinNum9;
-                                                                        ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNum9);
-                                                                        if (imageView15 != null) {
+                                                                        ImageView clEnPinNum9 = ViewBindings.findChildViewById(view, R.id.clEnPinNum9);
+                                                                        if (clEnPinNum9 != null) {
                                                                             missingId = R.id.clEnPinNumDelete;
-                                                                            ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view, R.id.clEnPinNumDelete);
-                                                                            if (imageView16 != null) {
+                                                                            ImageView clEnPinNumDelete = ViewBindings.findChildViewById(view, R.id.clEnPinNumDelete);
+                                                                            if (clEnPinNumDelete != null) {
                                                                                 missingId = R.id.clEnPinTxt;
-                                                                                MyTextViewMedium myTextViewMedium = (MyTextViewMedium) ViewBindings.findChildViewById(view, R.id.clEnPinTxt);
-                                                                                if (myTextViewMedium != null) {
+                                                                                MyTextViewMedium clEnPinTxt = ViewBindings.findChildViewById(view, R.id.clEnPinTxt);
+                                                                                if (clEnPinTxt != null) {
                                                                                     missingId = R.id.clEntEdtPin;
-                                                                                    EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.clEntEdtPin);
-                                                                                    if (editText != null) {
+                                                                                    EditText clEntEdtPin = ViewBindings.findChildViewById(view, R.id.clEntEdtPin);
+                                                                                    if (clEntEdtPin != null) {
                                                                                         missingId = R.id.dnpinTop;
-                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.dnpinTop);
-                                                                                        if (relativeLayout != null) {
+                                                                                        RelativeLayout dnpinTop = ViewBindings.findChildViewById(view, R.id.dnpinTop);
+                                                                                        if (dnpinTop != null) {
                                                                                             // Reached only when all twenty-one lookups are
                                                                                             // non-null. Arguments must follow the constructor's
                                                                                             // parameter order; most are ImageView, so two
                                                                                             // swapped ones would still compile and bind the
                                                                                             // wrong views.
-                                                                                            return new ClapEnterPinScreenBinding((ConstraintLayout) view, frameLayout, constraintLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, imageView15, imageView16, myTextViewMedium, editText, relativeLayout);
+                                                                                            return new ClapEnterPinScreenBinding((ConstraintLayout) view, adViewContainer, bottomads, clEnPinBack, clEnPinImg1, clEnPinImg2, clEnPinImg3, clEnPinImg4, clEnPinNum0, clEnPinNum1, clEnPinNum2, clEnPinNum3, clEnPinNum4, clEnPinNum5, clEnPinNum6, clEnPinNum7, clEnPinNum8, clEnPinNum9, clEnPinNumDelete, clEnPinTxt, clEntEdtPin, dnpinTop);
                                                                                         }
                                                                                     }
                                                                                 }
@@ -217,28 +217,28 @@ public final class ClapEnterPinScreenBinding {
     /**
      * Private, so bind is the only way in, which is what keeps the non-null promise of the fields.
      */
-    private ClapEnterPinScreenBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull ImageView imageView6, @NonNull ImageView imageView7, @NonNull ImageView imageView8, @NonNull ImageView imageView9, @NonNull ImageView imageView10, @NonNull ImageView imageView11, @NonNull ImageView imageView12, @NonNull ImageView imageView13, @NonNull ImageView imageView14, @NonNull ImageView imageView15, @NonNull ImageView imageView16, @NonNull MyTextViewMedium myTextViewMedium, @NonNull EditText editText, @NonNull RelativeLayout relativeLayout) {
-        this.rootView = constraintLayout;
-        this.adViewContainer = frameLayout;
-        this.bottomads = constraintLayout2;
-        this.clEnPinBack = imageView;
-        this.clEnPinImg1 = imageView2;
-        this.clEnPinImg2 = imageView3;
-        this.clEnPinImg3 = imageView4;
-        this.clEnPinImg4 = imageView5;
-        this.clEnPinNum0 = imageView6;
-        this.clEnPinNum1 = imageView7;
-        this.clEnPinNum2 = imageView8;
-        this.clEnPinNum3 = imageView9;
-        this.clEnPinNum4 = imageView10;
-        this.clEnPinNum5 = imageView11;
-        this.clEnPinNum6 = imageView12;
-        this.clEnPinNum7 = imageView13;
-        this.clEnPinNum8 = imageView14;
-        this.clEnPinNum9 = imageView15;
-        this.clEnPinNumDelete = imageView16;
-        this.clEnPinTxt = myTextViewMedium;
-        this.clEntEdtPin = editText;
-        this.dnpinTop = relativeLayout;
+    private ClapEnterPinScreenBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adViewContainer, @NonNull ConstraintLayout bottomads, @NonNull ImageView clEnPinBack, @NonNull ImageView clEnPinImg1, @NonNull ImageView clEnPinImg2, @NonNull ImageView clEnPinImg3, @NonNull ImageView clEnPinImg4, @NonNull ImageView clEnPinNum0, @NonNull ImageView clEnPinNum1, @NonNull ImageView clEnPinNum2, @NonNull ImageView clEnPinNum3, @NonNull ImageView clEnPinNum4, @NonNull ImageView clEnPinNum5, @NonNull ImageView clEnPinNum6, @NonNull ImageView clEnPinNum7, @NonNull ImageView clEnPinNum8, @NonNull ImageView clEnPinNum9, @NonNull ImageView clEnPinNumDelete, @NonNull MyTextViewMedium clEnPinTxt, @NonNull EditText clEntEdtPin, @NonNull RelativeLayout dnpinTop) {
+        this.rootView = rootView;
+        this.adViewContainer = adViewContainer;
+        this.bottomads = bottomads;
+        this.clEnPinBack = clEnPinBack;
+        this.clEnPinImg1 = clEnPinImg1;
+        this.clEnPinImg2 = clEnPinImg2;
+        this.clEnPinImg3 = clEnPinImg3;
+        this.clEnPinImg4 = clEnPinImg4;
+        this.clEnPinNum0 = clEnPinNum0;
+        this.clEnPinNum1 = clEnPinNum1;
+        this.clEnPinNum2 = clEnPinNum2;
+        this.clEnPinNum3 = clEnPinNum3;
+        this.clEnPinNum4 = clEnPinNum4;
+        this.clEnPinNum5 = clEnPinNum5;
+        this.clEnPinNum6 = clEnPinNum6;
+        this.clEnPinNum7 = clEnPinNum7;
+        this.clEnPinNum8 = clEnPinNum8;
+        this.clEnPinNum9 = clEnPinNum9;
+        this.clEnPinNumDelete = clEnPinNumDelete;
+        this.clEnPinTxt = clEnPinTxt;
+        this.clEntEdtPin = clEntEdtPin;
+        this.dnpinTop = dnpinTop;
     }
 }
