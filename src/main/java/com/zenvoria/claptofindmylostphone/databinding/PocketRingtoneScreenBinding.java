@@ -91,37 +91,37 @@ public final class PocketRingtoneScreenBinding {
     missingId: {
       // Views are checked in this order, and only the first missing one is reported.
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.bottomads;
-      ConstraintLayout bottomads = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bottomads = ViewBindings.findChildViewById(rootView, id);
       if (bottomads == null) {
         break missingId;
       }
 
       id = R.id.pmRingBack;
-      ImageView pmRingBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pmRingBack = ViewBindings.findChildViewById(rootView, id);
       if (pmRingBack == null) {
         break missingId;
       }
 
       id = R.id.pmRingRecyView;
-      RecyclerView pmRingRecyView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView pmRingRecyView = ViewBindings.findChildViewById(rootView, id);
       if (pmRingRecyView == null) {
         break missingId;
       }
 
       id = R.id.pmRingTop;
-      RelativeLayout pmRingTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout pmRingTop = ViewBindings.findChildViewById(rootView, id);
       if (pmRingTop == null) {
         break missingId;
       }
 
       id = R.id.pmSelectRingBtn;
-      ImageView pmSelectRingBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pmSelectRingBtn = ViewBindings.findChildViewById(rootView, id);
       if (pmSelectRingBtn == null) {
         break missingId;
       }

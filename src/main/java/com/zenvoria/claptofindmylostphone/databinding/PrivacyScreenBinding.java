@@ -73,19 +73,19 @@ public final class PrivacyScreenBinding {
     int id;
     missingId: {
       id = R.id.PrivacyTop;
-      RelativeLayout PrivacyTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout PrivacyTop = ViewBindings.findChildViewById(rootView, id);
       if (PrivacyTop == null) {
         break missingId;
       }
 
       id = R.id.privacyBack;
-      ImageView privacyBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView privacyBack = ViewBindings.findChildViewById(rootView, id);
       if (privacyBack == null) {
         break missingId;
       }
 
       id = R.id.privacyWeb;
-      WebView privacyWeb = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView privacyWeb = ViewBindings.findChildViewById(rootView, id);
       if (privacyWeb == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class QueansdialoglayoutBinding {
       // The four views are checked in this order, and the first missing one is the only one
       // reported.
       id = R.id.caedittext;
-      EditText caedittext = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText caedittext = ViewBindings.findChildViewById(rootView, id);
       if (caedittext == null) {
         break missingId;
       }
 
       id = R.id.casubmitbtn;
-      ImageView casubmitbtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView casubmitbtn = ViewBindings.findChildViewById(rootView, id);
       if (casubmitbtn == null) {
         break missingId;
       }
 
       id = R.id.dialogcloseBtn;
-      ImageView dialogcloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogcloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogcloseBtn == null) {
         break missingId;
       }
 
       id = R.id.quespinner;
-      Spinner quespinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      Spinner quespinner = ViewBindings.findChildViewById(rootView, id);
       if (quespinner == null) {
         break missingId;
       }

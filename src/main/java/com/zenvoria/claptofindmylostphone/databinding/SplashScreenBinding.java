@@ -58,7 +58,7 @@ public final class SplashScreenBinding {
       // The id is spin_kit while the field is spinKit. A null lookup counts as missing and ends in
       // the exception below.
       id = R.id.spin_kit;
-      SpinKitView spinKit = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
+      SpinKitView spinKit = ViewBindings.findChildViewById(rootView, id);
       if (spinKit == null) {
         break missingId;
       }
