@@ -151,49 +151,49 @@ public final class ChargerdetectionScreenBinding {
     int id;
     missingId: {
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.bottomads;
-      ConstraintLayout bottomads = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bottomads = ViewBindings.findChildViewById(rootView, id);
       if (bottomads == null) {
         break missingId;
       }
 
       id = R.id.caRingtoneBtn;
-      LinearLayout caRingtoneBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout caRingtoneBtn = ViewBindings.findChildViewById(rootView, id);
       if (caRingtoneBtn == null) {
         break missingId;
       }
 
       id = R.id.caRippleBgAnim;
-      RippleBackground caRippleBgAnim = (RippleBackground) ViewBindings.findChildViewById(rootView, id);
+      RippleBackground caRippleBgAnim = ViewBindings.findChildViewById(rootView, id);
       if (caRippleBgAnim == null) {
         break missingId;
       }
 
       id = R.id.caSpinOffTime;
-      Spinner caSpinOffTime = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      Spinner caSpinOffTime = ViewBindings.findChildViewById(rootView, id);
       if (caSpinOffTime == null) {
         break missingId;
       }
 
       id = R.id.caSpinOnTime;
-      Spinner caSpinOnTime = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      Spinner caSpinOnTime = ViewBindings.findChildViewById(rootView, id);
       if (caSpinOnTime == null) {
         break missingId;
       }
 
       id = R.id.caVibrateBtn;
-      ImageView caVibrateBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView caVibrateBtn = ViewBindings.findChildViewById(rootView, id);
       if (caVibrateBtn == null) {
         break missingId;
       }
 
       id = R.id.caVolumeSeek;
-      RangeSeekBar caVolumeSeek = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
+      RangeSeekBar caVolumeSeek = ViewBindings.findChildViewById(rootView, id);
       if (caVolumeSeek == null) {
         break missingId;
       }
@@ -201,55 +201,55 @@ public final class ChargerdetectionScreenBinding {
       // The lookup order differs from the constructor's parameter order here. When several views
       // are missing, this order decides which id the exception names.
       id = R.id.caflashBtn;
-      ImageView caflashBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView caflashBtn = ViewBindings.findChildViewById(rootView, id);
       if (caflashBtn == null) {
         break missingId;
       }
 
       id = R.id.caflashPreviewBtn;
-      ImageView caflashPreviewBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView caflashPreviewBtn = ViewBindings.findChildViewById(rootView, id);
       if (caflashPreviewBtn == null) {
         break missingId;
       }
 
       id = R.id.casetpinBtn;
-      LinearLayout casetpinBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout casetpinBtn = ViewBindings.findChildViewById(rootView, id);
       if (casetpinBtn == null) {
         break missingId;
       }
 
       id = R.id.catonenametxt;
-      MyTextView catonenametxt = (MyTextView) ViewBindings.findChildViewById(rootView, id);
+      MyTextView catonenametxt = ViewBindings.findChildViewById(rootView, id);
       if (catonenametxt == null) {
         break missingId;
       }
 
       id = R.id.chargeBack;
-      ImageView chargeBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView chargeBack = ViewBindings.findChildViewById(rootView, id);
       if (chargeBack == null) {
         break missingId;
       }
 
       id = R.id.chargeTop;
-      RelativeLayout chargeTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout chargeTop = ViewBindings.findChildViewById(rootView, id);
       if (chargeTop == null) {
         break missingId;
       }
 
       id = R.id.chargerdetectBtn;
-      ImageView chargerdetectBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView chargerdetectBtn = ViewBindings.findChildViewById(rootView, id);
       if (chargerdetectBtn == null) {
         break missingId;
       }
 
       id = R.id.chargerpinBtn;
-      ImageView chargerpinBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView chargerpinBtn = ViewBindings.findChildViewById(rootView, id);
       if (chargerpinBtn == null) {
         break missingId;
       }
 
       id = R.id.llcaFlashBlink;
-      LinearLayout llcaFlashBlink = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llcaFlashBlink = ViewBindings.findChildViewById(rootView, id);
       if (llcaFlashBlink == null) {
         break missingId;
       }

@@ -169,13 +169,13 @@ public final class ClapChangePinScreenBinding {
     // the search, so later missing views go unreported.
     missingId: {
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.bottomads;
-      ConstraintLayout bottomads = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bottomads = ViewBindings.findChildViewById(rootView, id);
       if (bottomads == null) {
         break missingId;
       }
@@ -183,13 +183,13 @@ public final class ClapChangePinScreenBinding {
       // The view with this id must be an EditText or a subclass; any other widget type makes the
       // cast throw.
       id = R.id.clChEntePin;
-      EditText clChEntePin = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText clChEntePin = ViewBindings.findChildViewById(rootView, id);
       if (clChEntePin == null) {
         break missingId;
       }
 
       id = R.id.clChPinBack;
-      ImageView clChPinBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clChPinBack = ViewBindings.findChildViewById(rootView, id);
       if (clChPinBack == null) {
         break missingId;
       }
@@ -197,25 +197,25 @@ public final class ClapChangePinScreenBinding {
       // Indicator images 1 to 4 are each required; a layout with fewer of them fails here instead
       // of producing a partial binding.
       id = R.id.clChPinImg1;
-      ImageView clChPinImg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clChPinImg1 = ViewBindings.findChildViewById(rootView, id);
       if (clChPinImg1 == null) {
         break missingId;
       }
 
       id = R.id.clChPinImg2;
-      ImageView clChPinImg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clChPinImg2 = ViewBindings.findChildViewById(rootView, id);
       if (clChPinImg2 == null) {
         break missingId;
       }
 
       id = R.id.clChPinImg3;
-      ImageView clChPinImg3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clChPinImg3 = ViewBindings.findChildViewById(rootView, id);
       if (clChPinImg3 == null) {
         break missingId;
       }
 
       id = R.id.clChPinImg4;
-      ImageView clChPinImg4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clChPinImg4 = ViewBindings.findChildViewById(rootView, id);
       if (clChPinImg4 == null) {
         break missingId;
       }
@@ -223,79 +223,79 @@ public final class ClapChangePinScreenBinding {
       // Digit keys 0 to 9 are looked up in ascending order, so if several are missing, the lowest
       // digit's id is the one reported.
       id = R.id.clChPinNum0;
-      ImageView clChPinNum0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clChPinNum0 = ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum0 == null) {
         break missingId;
       }
 
       id = R.id.clChPinNum1;
-      ImageView clChPinNum1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clChPinNum1 = ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum1 == null) {
         break missingId;
       }
 
       id = R.id.clChPinNum2;
-      ImageView clChPinNum2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clChPinNum2 = ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum2 == null) {
         break missingId;
       }
 
       id = R.id.clChPinNum3;
-      ImageView clChPinNum3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clChPinNum3 = ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum3 == null) {
         break missingId;
       }
 
       id = R.id.clChPinNum4;
-      ImageView clChPinNum4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clChPinNum4 = ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum4 == null) {
         break missingId;
       }
 
       id = R.id.clChPinNum5;
-      ImageView clChPinNum5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clChPinNum5 = ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum5 == null) {
         break missingId;
       }
 
       id = R.id.clChPinNum6;
-      ImageView clChPinNum6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clChPinNum6 = ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum6 == null) {
         break missingId;
       }
 
       id = R.id.clChPinNum7;
-      ImageView clChPinNum7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clChPinNum7 = ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum7 == null) {
         break missingId;
       }
 
       id = R.id.clChPinNum8;
-      ImageView clChPinNum8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clChPinNum8 = ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum8 == null) {
         break missingId;
       }
 
       id = R.id.clChPinNum9;
-      ImageView clChPinNum9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clChPinNum9 = ViewBindings.findChildViewById(rootView, id);
       if (clChPinNum9 == null) {
         break missingId;
       }
 
       id = R.id.clChPinNumDelete;
-      ImageView clChPinNumDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView clChPinNumDelete = ViewBindings.findChildViewById(rootView, id);
       if (clChPinNumDelete == null) {
         break missingId;
       }
 
       id = R.id.clChPinTxt;
-      MyTextViewMedium clChPinTxt = (MyTextViewMedium) ViewBindings.findChildViewById(rootView, id);
+      MyTextViewMedium clChPinTxt = ViewBindings.findChildViewById(rootView, id);
       if (clChPinTxt == null) {
         break missingId;
       }
 
       id = R.id.dnchangepinTop;
-      RelativeLayout dnchangepinTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout dnchangepinTop = ViewBindings.findChildViewById(rootView, id);
       if (dnchangepinTop == null) {
         break missingId;
       }

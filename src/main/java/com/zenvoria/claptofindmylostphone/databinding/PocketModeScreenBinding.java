@@ -165,61 +165,61 @@ public final class PocketModeScreenBinding {
       // Views are checked in this order, and a null result counts as missing. When several are
       // absent, only the first one in this order is named.
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.bottomads;
-      ConstraintLayout bottomads = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bottomads = ViewBindings.findChildViewById(rootView, id);
       if (bottomads == null) {
         break missingId;
       }
 
       id = R.id.countDowntxt;
-      MyTextView countDowntxt = (MyTextView) ViewBindings.findChildViewById(rootView, id);
+      MyTextView countDowntxt = ViewBindings.findChildViewById(rootView, id);
       if (countDowntxt == null) {
         break missingId;
       }
 
       id = R.id.imgActiveDeactive;
-      ImageView imgActiveDeactive = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgActiveDeactive = ViewBindings.findChildViewById(rootView, id);
       if (imgActiveDeactive == null) {
         break missingId;
       }
 
       id = R.id.lldnFlashBlink;
-      LinearLayout lldnFlashBlink = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lldnFlashBlink = ViewBindings.findChildViewById(rootView, id);
       if (lldnFlashBlink == null) {
         break missingId;
       }
 
       id = R.id.pmBack;
-      ImageView pmBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pmBack = ViewBindings.findChildViewById(rootView, id);
       if (pmBack == null) {
         break missingId;
       }
 
       id = R.id.pmChangePinBtn;
-      LinearLayout pmChangePinBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout pmChangePinBtn = ViewBindings.findChildViewById(rootView, id);
       if (pmChangePinBtn == null) {
         break missingId;
       }
 
       id = R.id.pmFlashBtn;
-      ImageView pmFlashBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pmFlashBtn = ViewBindings.findChildViewById(rootView, id);
       if (pmFlashBtn == null) {
         break missingId;
       }
 
       id = R.id.pmPreviewBtn;
-      ImageView pmPreviewBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pmPreviewBtn = ViewBindings.findChildViewById(rootView, id);
       if (pmPreviewBtn == null) {
         break missingId;
       }
 
       id = R.id.pmRingtoneBtn;
-      LinearLayout pmRingtoneBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout pmRingtoneBtn = ViewBindings.findChildViewById(rootView, id);
       if (pmRingtoneBtn == null) {
         break missingId;
       }
@@ -227,55 +227,55 @@ public final class PocketModeScreenBinding {
       // The id pmRipple_bg_anim differs from the field name, so searching for pmRippleBgAnim will
       // not find the layout id.
       id = R.id.pmRippleBgAnim;
-      RippleBackground pmRippleBgAnim = (RippleBackground) ViewBindings.findChildViewById(rootView, id);
+      RippleBackground pmRippleBgAnim = ViewBindings.findChildViewById(rootView, id);
       if (pmRippleBgAnim == null) {
         break missingId;
       }
 
       id = R.id.pmSpinOffTime;
-      Spinner pmSpinOffTime = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      Spinner pmSpinOffTime = ViewBindings.findChildViewById(rootView, id);
       if (pmSpinOffTime == null) {
         break missingId;
       }
 
       id = R.id.pmSpinOnTime;
-      Spinner pmSpinOnTime = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      Spinner pmSpinOnTime = ViewBindings.findChildViewById(rootView, id);
       if (pmSpinOnTime == null) {
         break missingId;
       }
 
       id = R.id.pmTop;
-      RelativeLayout pmTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout pmTop = ViewBindings.findChildViewById(rootView, id);
       if (pmTop == null) {
         break missingId;
       }
 
       id = R.id.pmVibrateBtn;
-      ImageView pmVibrateBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pmVibrateBtn = ViewBindings.findChildViewById(rootView, id);
       if (pmVibrateBtn == null) {
         break missingId;
       }
 
       id = R.id.pmVolumeSeek;
-      RangeSeekBar pmVolumeSeek = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
+      RangeSeekBar pmVolumeSeek = ViewBindings.findChildViewById(rootView, id);
       if (pmVolumeSeek == null) {
         break missingId;
       }
 
       id = R.id.pmtonenametxt;
-      MyTextView pmtonenametxt = (MyTextView) ViewBindings.findChildViewById(rootView, id);
+      MyTextView pmtonenametxt = ViewBindings.findChildViewById(rootView, id);
       if (pmtonenametxt == null) {
         break missingId;
       }
 
       id = R.id.pocketPinBtn;
-      ImageView pocketPinBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pocketPinBtn = ViewBindings.findChildViewById(rootView, id);
       if (pocketPinBtn == null) {
         break missingId;
       }
 
       id = R.id.startinglayout;
-      LinearLayout startinglayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout startinglayout = ViewBindings.findChildViewById(rootView, id);
       if (startinglayout == null) {
         break missingId;
       }
