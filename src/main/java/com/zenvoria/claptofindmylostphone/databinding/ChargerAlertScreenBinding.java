@@ -588,7 +588,7 @@ public final class ChargerAlertScreenBinding {
     // are absent.
     String missingId = rootView.getResources().getResourceName(id);
     // Throwing here keeps the non-null guarantee on the fields, because a binding is never built
-    // with a gap.
+    // with a view missing.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
