@@ -98,12 +98,12 @@ public final class ClapSettingScreenBinding {
     public static ClapSettingScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing false keeps the return value the inflated root rather than the parent, which
         // bind requires. The parent is still used to build the root's LayoutParams.
-        View inflate = layoutInflater.inflate(R.layout.clap_setting_screen, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.clap_setting_screen, viewGroup, false);
         if (attachToParent) {
             // Attaching comes before bind. A bind failure leaves the view already added.
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -117,75 +117,75 @@ public final class ClapSettingScreenBinding {
         // missingId tracks the lookup in progress, so after the first null it still names that ID
         // when control reaches the throw.
         int missingId = R.id.ClapSettingLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ClapSettingLayout);
-        if (linearLayout != null) {
+        LinearLayout ClapSettingLayout = ViewBindings.findChildViewById(view, R.id.ClapSettingLayout);
+        if (ClapSettingLayout != null) {
             missingId = R.id.ad_view_container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
-            if (frameLayout != null) {
+            FrameLayout adViewContainer = ViewBindings.findChildViewById(view, R.id.ad_view_container);
+            if (adViewContainer != null) {
                 missingId = R.id.bottomads;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottomads);
-                if (constraintLayout != null) {
+                ConstraintLayout bottomads = ViewBindings.findChildViewById(view, R.id.bottomads);
+                if (bottomads != null) {
                     missingId = R.id.cRingtoneBtn;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.cRingtoneBtn);
-                    if (linearLayout2 != null) {
+                    LinearLayout cRingtoneBtn = ViewBindings.findChildViewById(view, R.id.cRingtoneBtn);
+                    if (cRingtoneBtn != null) {
                         missingId = R.id.cSpinOffTime;
-                        Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, R.id.cSpinOffTime);
-                        if (spinner != null) {
+                        Spinner cSpinOffTime = ViewBindings.findChildViewById(view, R.id.cSpinOffTime);
+                        if (cSpinOffTime != null) {
                             missingId = R.id.cSpinOnTime;
-                            Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(view, R.id.cSpinOnTime);
-                            if (spinner2 != null) {
+                            Spinner cSpinOnTime = ViewBindings.findChildViewById(view, R.id.cSpinOnTime);
+                            if (cSpinOnTime != null) {
                                 missingId = R.id.clapPinBtn;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.clapPinBtn);
-                                if (imageView != null) {
+                                ImageView clapPinBtn = ViewBindings.findChildViewById(view, R.id.clapPinBtn);
+                                if (clapPinBtn != null) {
                                     missingId = R.id.clapSettingBack;
-                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.clapSettingBack);
-                                    if (imageView2 != null) {
+                                    ImageView clapSettingBack = ViewBindings.findChildViewById(view, R.id.clapSettingBack);
+                                    if (clapSettingBack != null) {
                                         missingId = R.id.clapSettingTop;
-                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.clapSettingTop);
-                                        if (relativeLayout != null) {
+                                        RelativeLayout clapSettingTop = ViewBindings.findChildViewById(view, R.id.clapSettingTop);
+                                        if (clapSettingTop != null) {
                                             missingId = R.id.clapsetPinBtn;
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.clapsetPinBtn);
-                                            if (linearLayout3 != null) {
+                                            LinearLayout clapsetPinBtn = ViewBindings.findChildViewById(view, R.id.clapsetPinBtn);
+                                            if (clapsetPinBtn != null) {
                                                 missingId = R.id.clpVolumeSeek;
-                                                RangeSeekBar rangeSeekBar = (RangeSeekBar) ViewBindings.findChildViewById(view, R.id.clpVolumeSeek);
-                                                if (rangeSeekBar != null) {
+                                                RangeSeekBar clpVolumeSeek = ViewBindings.findChildViewById(view, R.id.clpVolumeSeek);
+                                                if (clpVolumeSeek != null) {
                                                     missingId = R.id.ctonenametxt;
-                                                    MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(view, R.id.ctonenametxt);
-                                                    if (myTextView != null) {
+                                                    MyTextView ctonenametxt = ViewBindings.findChildViewById(view, R.id.ctonenametxt);
+                                                    if (ctonenametxt != null) {
                                                         missingId = R.id.endTimeTxt;
-                                                        MyTextView myTextView2 = (MyTextView) ViewBindings.findChildViewById(view, R.id.endTimeTxt);
-                                                        if (myTextView2 != null) {
+                                                        MyTextView endTimeTxt = ViewBindings.findChildViewById(view, R.id.endTimeTxt);
+                                                        if (endTimeTxt != null) {
                                                             missingId = R.id.flashBtn;
-                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.flashBtn);
-                                                            if (imageView3 != null) {
+                                                            ImageView flashBtn = ViewBindings.findChildViewById(view, R.id.flashBtn);
+                                                            if (flashBtn != null) {
                                                                 missingId = 2131296758;
-                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131296758);
-                                                                if (imageView4 != null) {
+                                                                ImageView flashPreviewBtn = ViewBindings.findChildViewById(view, 2131296758);
+                                                                if (flashPreviewBtn != null) {
                                                                     missingId = R.id.llBlinkSpeed;
-                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llBlinkSpeed);
-                                                                    if (linearLayout4 != null) {
+                                                                    LinearLayout llBlinkSpeed = ViewBindings.findChildViewById(view, R.id.llBlinkSpeed);
+                                                                    if (llBlinkSpeed != null) {
                                                                         missingId = R.id.llScheduleTime;
-                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llScheduleTime);
-                                                                        if (linearLayout5 != null) {
+                                                                        LinearLayout llScheduleTime = ViewBindings.findChildViewById(view, R.id.llScheduleTime);
+                                                                        if (llScheduleTime != null) {
                                                                             missingId = R.id.scheduleBtn;
-                                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.scheduleBtn);
-                                                                            if (imageView5 != null) {
+                                                                            ImageView scheduleBtn = ViewBindings.findChildViewById(view, R.id.scheduleBtn);
+                                                                            if (scheduleBtn != null) {
                                                                                 missingId = R.id.smartModeBtn;
-                                                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartModeBtn);
-                                                                                if (imageView6 != null) {
+                                                                                ImageView smartModeBtn = ViewBindings.findChildViewById(view, R.id.smartModeBtn);
+                                                                                if (smartModeBtn != null) {
                                                                                     missingId = R.id.startTimeTxt;
-                                                                                    MyTextView myTextView3 = (MyTextView) ViewBindings.findChildViewById(view, R.id.startTimeTxt);
-                                                                                    if (myTextView3 != null) {
+                                                                                    MyTextView startTimeTxt = ViewBindings.findChildViewById(view, R.id.startTimeTxt);
+                                                                                    if (startTimeTxt != null) {
                                                                                         missingId = R.id.vibrateBtn;
-                                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.vibrateBtn);
-                                                                                        if (imageView7 != null) {
+                                                                                        ImageView vibrateBtn = ViewBindings.findChildViewById(view, R.id.vibrateBtn);
+                                                                                        if (vibrateBtn != null) {
                                                                                             // Reached only if every lookup succeeded.
                                                                                             // cSpinOffTime and cSpinOnTime are both Spinner, and
                                                                                             // the three MyTextView and seven ImageView arguments
                                                                                             // share types too. Swapping any same-typed pair
                                                                                             // compiles but binds the wrong view, so order here
                                                                                             // must match the parameters exactly.
-                                                                                            return new ClapSettingScreenBinding((ConstraintLayout) view, linearLayout, frameLayout, constraintLayout, linearLayout2, spinner, spinner2, imageView, imageView2, relativeLayout, linearLayout3, rangeSeekBar, myTextView, myTextView2, imageView3, imageView4, linearLayout4, linearLayout5, imageView5, imageView6, myTextView3, imageView7);
+                                                                                            return new ClapSettingScreenBinding((ConstraintLayout) view, ClapSettingLayout, adViewContainer, bottomads, cRingtoneBtn, cSpinOffTime, cSpinOnTime, clapPinBtn, clapSettingBack, clapSettingTop, clapsetPinBtn, clpVolumeSeek, ctonenametxt, endTimeTxt, flashBtn, flashPreviewBtn, llBlinkSpeed, llScheduleTime, scheduleBtn, smartModeBtn, startTimeTxt, vibrateBtn);
                                                                                         }
                                                                                     }
                                                                                 }
@@ -217,28 +217,28 @@ public final class ClapSettingScreenBinding {
      * Private, so bind is the only caller. Parameter order equals the lookup order in bind, and
      * each parameter is assigned to exactly one field below.
      */
-    private ClapSettingScreenBinding(@NonNull ConstraintLayout constraintLayout, @NonNull LinearLayout linearLayout, @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull LinearLayout linearLayout2, @NonNull Spinner spinner, @NonNull Spinner spinner2, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull RelativeLayout relativeLayout, @NonNull LinearLayout linearLayout3, @NonNull RangeSeekBar rangeSeekBar, @NonNull MyTextView myTextView, @NonNull MyTextView myTextView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull LinearLayout linearLayout4, @NonNull LinearLayout linearLayout5, @NonNull ImageView imageView5, @NonNull ImageView imageView6, @NonNull MyTextView myTextView3, @NonNull ImageView imageView7) {
-        this.rootView = constraintLayout;
-        this.ClapSettingLayout = linearLayout;
-        this.adViewContainer = frameLayout;
-        this.bottomads = constraintLayout2;
-        this.cRingtoneBtn = linearLayout2;
-        this.cSpinOffTime = spinner;
-        this.cSpinOnTime = spinner2;
-        this.clapPinBtn = imageView;
-        this.clapSettingBack = imageView2;
-        this.clapSettingTop = relativeLayout;
-        this.clapsetPinBtn = linearLayout3;
-        this.clpVolumeSeek = rangeSeekBar;
-        this.ctonenametxt = myTextView;
-        this.endTimeTxt = myTextView2;
-        this.flashBtn = imageView3;
-        this.flashPreviewBtn = imageView4;
-        this.llBlinkSpeed = linearLayout4;
-        this.llScheduleTime = linearLayout5;
-        this.scheduleBtn = imageView5;
-        this.smartModeBtn = imageView6;
-        this.startTimeTxt = myTextView3;
-        this.vibrateBtn = imageView7;
+    private ClapSettingScreenBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout ClapSettingLayout, @NonNull FrameLayout adViewContainer, @NonNull ConstraintLayout bottomads, @NonNull LinearLayout cRingtoneBtn, @NonNull Spinner cSpinOffTime, @NonNull Spinner cSpinOnTime, @NonNull ImageView clapPinBtn, @NonNull ImageView clapSettingBack, @NonNull RelativeLayout clapSettingTop, @NonNull LinearLayout clapsetPinBtn, @NonNull RangeSeekBar clpVolumeSeek, @NonNull MyTextView ctonenametxt, @NonNull MyTextView endTimeTxt, @NonNull ImageView flashBtn, @NonNull ImageView flashPreviewBtn, @NonNull LinearLayout llBlinkSpeed, @NonNull LinearLayout llScheduleTime, @NonNull ImageView scheduleBtn, @NonNull ImageView smartModeBtn, @NonNull MyTextView startTimeTxt, @NonNull ImageView vibrateBtn) {
+        this.rootView = rootView;
+        this.ClapSettingLayout = ClapSettingLayout;
+        this.adViewContainer = adViewContainer;
+        this.bottomads = bottomads;
+        this.cRingtoneBtn = cRingtoneBtn;
+        this.cSpinOffTime = cSpinOffTime;
+        this.cSpinOnTime = cSpinOnTime;
+        this.clapPinBtn = clapPinBtn;
+        this.clapSettingBack = clapSettingBack;
+        this.clapSettingTop = clapSettingTop;
+        this.clapsetPinBtn = clapsetPinBtn;
+        this.clpVolumeSeek = clpVolumeSeek;
+        this.ctonenametxt = ctonenametxt;
+        this.endTimeTxt = endTimeTxt;
+        this.flashBtn = flashBtn;
+        this.flashPreviewBtn = flashPreviewBtn;
+        this.llBlinkSpeed = llBlinkSpeed;
+        this.llScheduleTime = llScheduleTime;
+        this.scheduleBtn = scheduleBtn;
+        this.smartModeBtn = smartModeBtn;
+        this.startTimeTxt = startTimeTxt;
+        this.vibrateBtn = vibrateBtn;
     }
 }

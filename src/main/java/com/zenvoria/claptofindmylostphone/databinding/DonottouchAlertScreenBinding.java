@@ -71,7 +71,7 @@ public final class DonottouchAlertScreenBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     /**
-     * Delegates with no parent and z false. The root is returned detached and without
+     * Delegates with no parent and attachToParent false. The root is returned detached and without
      * parent-derived layout params.
      */
     public static DonottouchAlertScreenBinding inflate(LayoutInflater layoutInflater) {
@@ -79,21 +79,21 @@ public final class DonottouchAlertScreenBinding implements ViewBinding {
     }
 
     /**
-     * When z is true, viewGroup must be non-null, or addView throws NullPointerException. The root
+     * When attachToParent is true, viewGroup must be non-null, or addView throws NullPointerException. The root
      * is inflated unattached and added only afterwards, so bind receives the same view whether or
      * not it was attached.
      */
-    public static DonottouchAlertScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.donottouch_alert_screen, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DonottouchAlertScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.donottouch_alert_screen, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
      * Returns the same ConstraintLayout that bind received. That is also the view added to
-     * viewGroup when inflate was called with z true.
+     * viewGroup when inflate was called with attachToParent true.
      */
     @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
@@ -106,54 +106,54 @@ public final class DonottouchAlertScreenBinding implements ViewBinding {
      * Swapping two arguments of the same type compiles and silently assigns the wrong view to a
      * field. The argument list in bind must therefore follow this order exactly.
      */
-    private DonottouchAlertScreenBinding(ConstraintLayout constraintLayout, EditText editText, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, ImageView imageView13, ImageView imageView14, ImageView imageView15, LinearLayout linearLayout, MyTextView myTextView, RippleBackground rippleBackground, ImageView imageView16, RelativeLayout relativeLayout, ImageView imageView17, EditText editText2, EditText editText3, MyTextView myTextView2, ImageView imageView18, MyTextView myTextView3, ImageView imageView19, ImageView imageView20, ImageView imageView21, ImageView imageView22, ImageView imageView23, ImageView imageView24, ImageView imageView25, ImageView imageView26, ImageView imageView27, ImageView imageView28, ImageView imageView29, MyTextView myTextView4, LinearLayout linearLayout2, LinearLayout linearLayout3, ImageView imageView30, ImageView imageView31, ImageView imageView32, ImageView imageView33, LinearLayout linearLayout4) {
-        this.rootView = constraintLayout;
-        this.dnAlEntePin = editText;
-        this.dnAlPinNum0 = imageView;
-        this.dnAlPinNum1 = imageView2;
-        this.dnAlPinNum2 = imageView3;
-        this.dnAlPinNum3 = imageView4;
-        this.dnAlPinNum4 = imageView5;
-        this.dnAlPinNum5 = imageView6;
-        this.dnAlPinNum6 = imageView7;
-        this.dnAlPinNum7 = imageView8;
-        this.dnAlPinNum8 = imageView9;
-        this.dnAlPinNum9 = imageView10;
-        this.dnAlPinNumDelete = imageView11;
-        this.dnAlPnImg1 = imageView12;
-        this.dnAlPnImg2 = imageView13;
-        this.dnAlPnImg3 = imageView14;
-        this.dnAlPnImg4 = imageView15;
-        this.dnAlToast = linearLayout;
-        this.dnAlToastMsg = myTextView;
-        this.dnAlertRippleAnim = rippleBackground;
-        this.dnDiaCloseBtn = imageView16;
-        this.dnDialogLayout = relativeLayout;
-        this.dnDismissBtn = imageView17;
-        this.dnEdtBack = editText2;
-        this.dnForgotAnswer = editText3;
-        this.dnForgotPinBtn = myTextView2;
-        this.dnForgotSubmitBtn = imageView18;
-        this.dnNewPinTitle = myTextView3;
-        this.dnNpNum0 = imageView19;
-        this.dnNpNum1 = imageView20;
-        this.dnNpNum2 = imageView21;
-        this.dnNpNum3 = imageView22;
-        this.dnNpNum4 = imageView23;
-        this.dnNpNum5 = imageView24;
-        this.dnNpNum6 = imageView25;
-        this.dnNpNum7 = imageView26;
-        this.dnNpNum8 = imageView27;
-        this.dnNpNum9 = imageView28;
-        this.dnNpNumDelete = imageView29;
-        this.dnSecurityQueTxt = myTextView4;
-        this.dnWithPin = linearLayout2;
-        this.dnWithoutPin = linearLayout3;
-        this.nDnPinImg1 = imageView30;
-        this.nDnPinImg2 = imageView31;
-        this.nDnPinImg3 = imageView32;
-        this.nDnPinImg4 = imageView33;
-        this.newPinLayout = linearLayout4;
+    private DonottouchAlertScreenBinding(ConstraintLayout rootView, EditText dnAlEntePin, ImageView dnAlPinNum0, ImageView dnAlPinNum1, ImageView dnAlPinNum2, ImageView dnAlPinNum3, ImageView dnAlPinNum4, ImageView dnAlPinNum5, ImageView dnAlPinNum6, ImageView dnAlPinNum7, ImageView dnAlPinNum8, ImageView dnAlPinNum9, ImageView dnAlPinNumDelete, ImageView dnAlPnImg1, ImageView dnAlPnImg2, ImageView dnAlPnImg3, ImageView dnAlPnImg4, LinearLayout dnAlToast, MyTextView dnAlToastMsg, RippleBackground dnAlertRippleAnim, ImageView dnDiaCloseBtn, RelativeLayout dnDialogLayout, ImageView dnDismissBtn, EditText dnEdtBack, EditText dnForgotAnswer, MyTextView dnForgotPinBtn, ImageView dnForgotSubmitBtn, MyTextView dnNewPinTitle, ImageView dnNpNum0, ImageView dnNpNum1, ImageView dnNpNum2, ImageView dnNpNum3, ImageView dnNpNum4, ImageView dnNpNum5, ImageView dnNpNum6, ImageView dnNpNum7, ImageView dnNpNum8, ImageView dnNpNum9, ImageView dnNpNumDelete, MyTextView dnSecurityQueTxt, LinearLayout dnWithPin, LinearLayout dnWithoutPin, ImageView nDnPinImg1, ImageView nDnPinImg2, ImageView nDnPinImg3, ImageView nDnPinImg4, LinearLayout newPinLayout) {
+        this.rootView = rootView;
+        this.dnAlEntePin = dnAlEntePin;
+        this.dnAlPinNum0 = dnAlPinNum0;
+        this.dnAlPinNum1 = dnAlPinNum1;
+        this.dnAlPinNum2 = dnAlPinNum2;
+        this.dnAlPinNum3 = dnAlPinNum3;
+        this.dnAlPinNum4 = dnAlPinNum4;
+        this.dnAlPinNum5 = dnAlPinNum5;
+        this.dnAlPinNum6 = dnAlPinNum6;
+        this.dnAlPinNum7 = dnAlPinNum7;
+        this.dnAlPinNum8 = dnAlPinNum8;
+        this.dnAlPinNum9 = dnAlPinNum9;
+        this.dnAlPinNumDelete = dnAlPinNumDelete;
+        this.dnAlPnImg1 = dnAlPnImg1;
+        this.dnAlPnImg2 = dnAlPnImg2;
+        this.dnAlPnImg3 = dnAlPnImg3;
+        this.dnAlPnImg4 = dnAlPnImg4;
+        this.dnAlToast = dnAlToast;
+        this.dnAlToastMsg = dnAlToastMsg;
+        this.dnAlertRippleAnim = dnAlertRippleAnim;
+        this.dnDiaCloseBtn = dnDiaCloseBtn;
+        this.dnDialogLayout = dnDialogLayout;
+        this.dnDismissBtn = dnDismissBtn;
+        this.dnEdtBack = dnEdtBack;
+        this.dnForgotAnswer = dnForgotAnswer;
+        this.dnForgotPinBtn = dnForgotPinBtn;
+        this.dnForgotSubmitBtn = dnForgotSubmitBtn;
+        this.dnNewPinTitle = dnNewPinTitle;
+        this.dnNpNum0 = dnNpNum0;
+        this.dnNpNum1 = dnNpNum1;
+        this.dnNpNum2 = dnNpNum2;
+        this.dnNpNum3 = dnNpNum3;
+        this.dnNpNum4 = dnNpNum4;
+        this.dnNpNum5 = dnNpNum5;
+        this.dnNpNum6 = dnNpNum6;
+        this.dnNpNum7 = dnNpNum7;
+        this.dnNpNum8 = dnNpNum8;
+        this.dnNpNum9 = dnNpNum9;
+        this.dnNpNumDelete = dnNpNumDelete;
+        this.dnSecurityQueTxt = dnSecurityQueTxt;
+        this.dnWithPin = dnWithPin;
+        this.dnWithoutPin = dnWithoutPin;
+        this.nDnPinImg1 = nDnPinImg1;
+        this.nDnPinImg2 = nDnPinImg2;
+        this.nDnPinImg3 = nDnPinImg3;
+        this.nDnPinImg4 = nDnPinImg4;
+        this.newPinLayout = newPinLayout;
     }
 
     /**
@@ -166,181 +166,181 @@ public final class DonottouchAlertScreenBinding implements ViewBinding {
         // i is reassigned before every lookup, so at the throw it holds the ID whose lookup
         // returned null.
         int i = R.id.dnAlEntePin;
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.dnAlEntePin);
-        if (editText != null) {
+        EditText dnAlEntePin = ViewBindings.findChildViewById(view, R.id.dnAlEntePin);
+        if (dnAlEntePin != null) {
             // dnAlPinNum0 through dnAlPinNum9 are looked up in numeric order, followed by
             // dnAlPinNumDelete. If dnAlPinNum3 and dnAlPinNum7 are both missing, only dnAlPinNum3
             // is reported.
             i = R.id.dnAlPinNum0;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum0);
-            if (imageView != null) {
+            ImageView dnAlPinNum0 = ViewBindings.findChildViewById(view, R.id.dnAlPinNum0);
+            if (dnAlPinNum0 != null) {
                 i = R.id.dnAlPinNum1;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum1);
-                if (imageView2 != null) {
+                ImageView dnAlPinNum1 = ViewBindings.findChildViewById(view, R.id.dnAlPinNum1);
+                if (dnAlPinNum1 != null) {
                     i = R.id.dnAlPinNum2;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum2);
-                    if (imageView3 != null) {
+                    ImageView dnAlPinNum2 = ViewBindings.findChildViewById(view, R.id.dnAlPinNum2);
+                    if (dnAlPinNum2 != null) {
                         i = R.id.dnAlPinNum3;
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum3);
-                        if (imageView4 != null) {
+                        ImageView dnAlPinNum3 = ViewBindings.findChildViewById(view, R.id.dnAlPinNum3);
+                        if (dnAlPinNum3 != null) {
                             i = R.id.dnAlPinNum4;
-                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum4);
-                            if (imageView5 != null) {
+                            ImageView dnAlPinNum4 = ViewBindings.findChildViewById(view, R.id.dnAlPinNum4);
+                            if (dnAlPinNum4 != null) {
                                 i = R.id.dnAlPinNum5;
-                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum5);
-                                if (imageView6 != null) {
+                                ImageView dnAlPinNum5 = ViewBindings.findChildViewById(view, R.id.dnAlPinNum5);
+                                if (dnAlPinNum5 != null) {
                                     i = R.id.dnAlPinNum6;
-                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum6);
-                                    if (imageView7 != null) {
+                                    ImageView dnAlPinNum6 = ViewBindings.findChildViewById(view, R.id.dnAlPinNum6);
+                                    if (dnAlPinNum6 != null) {
                                         i = R.id.dnAlPinNum7;
-                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum7);
-                                        if (imageView8 != null) {
+                                        ImageView dnAlPinNum7 = ViewBindings.findChildViewById(view, R.id.dnAlPinNum7);
+                                        if (dnAlPinNum7 != null) {
                                             i = R.id.dnAlPinNum8;
-                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum8);
-                                            if (imageView9 != null) {
+                                            ImageView dnAlPinNum8 = ViewBindings.findChildViewById(view, R.id.dnAlPinNum8);
+                                            if (dnAlPinNum8 != null) {
                                                 i = R.id.dnAlPinNum9;
-                                                ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNum9);
-                                                if (imageView10 != null) {
+                                                ImageView dnAlPinNum9 = ViewBindings.findChildViewById(view, R.id.dnAlPinNum9);
+                                                if (dnAlPinNum9 != null) {
                                                     i = R.id.dnAlPinNumDelete;
-                                                    ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPinNumDelete);
-                                                    if (imageView11 != null) {
+                                                    ImageView dnAlPinNumDelete = ViewBindings.findChildViewById(view, R.id.dnAlPinNumDelete);
+                                                    if (dnAlPinNumDelete != null) {
                                                         // dnAlPnImg1 to dnAlPnImg4 are four separate
                                                         // required IDs. Removing any one from the layout
                                                         // makes bind throw rather than leave that field
                                                         // null.
                                                         i = R.id.dnAlPnImg1;
-                                                        ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPnImg1);
-                                                        if (imageView12 != null) {
+                                                        ImageView dnAlPnImg1 = ViewBindings.findChildViewById(view, R.id.dnAlPnImg1);
+                                                        if (dnAlPnImg1 != null) {
                                                             i = R.id.dnAlPnImg2;
-                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPnImg2);
-                                                            if (imageView13 != null) {
+                                                            ImageView dnAlPnImg2 = ViewBindings.findChildViewById(view, R.id.dnAlPnImg2);
+                                                            if (dnAlPnImg2 != null) {
                                                                 i = R.id.dnAlPnImg3;
-                                                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPnImg3);
-                                                                if (imageView14 != null) {
+                                                                ImageView dnAlPnImg3 = ViewBindings.findChildViewById(view, R.id.dnAlPnImg3);
+                                                                if (dnAlPnImg3 != null) {
                                                                     i = R.id.dnAlPnImg4;
-                                                                    ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnAlPnImg4);
-                                                                    if (imageView15 != null) {
+                                                                    ImageView dnAlPnImg4 = ViewBindings.findChildViewById(view, R.id.dnAlPnImg4);
+                                                                    if (dnAlPnImg4 != null) {
                                                                         i = R.id.dnAlToast;
                                                                         // dnAlToast is cast to LinearLayout and dnAlToastMsg
                                                                         // to MyTextView. Changing either view's class in the
                                                                         // layout requires changing the cast and the field
                                                                         // type together.
-                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dnAlToast);
-                                                                        if (linearLayout != null) {
+                                                                        LinearLayout dnAlToast = ViewBindings.findChildViewById(view, R.id.dnAlToast);
+                                                                        if (dnAlToast != null) {
                                                                             i = R.id.dnAlToastMsg;
-                                                                            MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(view, R.id.dnAlToastMsg);
-                                                                            if (myTextView != null) {
+                                                                            MyTextView dnAlToastMsg = ViewBindings.findChildViewById(view, R.id.dnAlToastMsg);
+                                                                            if (dnAlToastMsg != null) {
                                                                                 i = R.id.dnAlertRippleAnim;
                                                                                 // The view under dnAlertRippleAnim must be a
                                                                                 // RippleBackground or a subclass of it, or this cast
                                                                                 // throws.
-                                                                                RippleBackground rippleBackground = (RippleBackground) ViewBindings.findChildViewById(view, R.id.dnAlertRippleAnim);
-                                                                                if (rippleBackground != null) {
+                                                                                RippleBackground dnAlertRippleAnim = ViewBindings.findChildViewById(view, R.id.dnAlertRippleAnim);
+                                                                                if (dnAlertRippleAnim != null) {
                                                                                     i = R.id.dnDiaCloseBtn;
-                                                                                    ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnDiaCloseBtn);
-                                                                                    if (imageView16 != null) {
+                                                                                    ImageView dnDiaCloseBtn = ViewBindings.findChildViewById(view, R.id.dnDiaCloseBtn);
+                                                                                    if (dnDiaCloseBtn != null) {
                                                                                         i = R.id.dnDialogLayout;
                                                                                         // dnDialogLayout is the only RelativeLayout in this
                                                                                         // binding, so its position in the constructor is the
                                                                                         // only one that accepts it.
-                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.dnDialogLayout);
-                                                                                        if (relativeLayout != null) {
+                                                                                        RelativeLayout dnDialogLayout = ViewBindings.findChildViewById(view, R.id.dnDialogLayout);
+                                                                                        if (dnDialogLayout != null) {
                                                                                             i = R.id.dnDismissBtn;
-                                                                                            ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnDismissBtn);
-                                                                                            if (imageView17 != null) {
+                                                                                            ImageView dnDismissBtn = ViewBindings.findChildViewById(view, R.id.dnDismissBtn);
+                                                                                            if (dnDismissBtn != null) {
                                                                                                 i = R.id.dnEdtBack;
                                                                                                 // dnEdtBack and dnForgotAnswer are both EditText, as
                                                                                                 // is dnAlEntePin. Only their argument positions, not
                                                                                                 // their types, keep them apart in the constructor.
-                                                                                                EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.dnEdtBack);
-                                                                                                if (editText2 != null) {
+                                                                                                EditText dnEdtBack = ViewBindings.findChildViewById(view, R.id.dnEdtBack);
+                                                                                                if (dnEdtBack != null) {
                                                                                                     i = R.id.dnForgotAnswer;
-                                                                                                    EditText editText3 = (EditText) ViewBindings.findChildViewById(view, R.id.dnForgotAnswer);
-                                                                                                    if (editText3 != null) {
+                                                                                                    EditText dnForgotAnswer = ViewBindings.findChildViewById(view, R.id.dnForgotAnswer);
+                                                                                                    if (dnForgotAnswer != null) {
                                                                                                         i = R.id.dnForgotPinBtn;
-                                                                                                        MyTextView myTextView2 = (MyTextView) ViewBindings.findChildViewById(view, R.id.dnForgotPinBtn);
-                                                                                                        if (myTextView2 != null) {
+                                                                                                        MyTextView dnForgotPinBtn = ViewBindings.findChildViewById(view, R.id.dnForgotPinBtn);
+                                                                                                        if (dnForgotPinBtn != null) {
                                                                                                             i = R.id.dnForgotSubmitBtn;
-                                                                                                            ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnForgotSubmitBtn);
-                                                                                                            if (imageView18 != null) {
+                                                                                                            ImageView dnForgotSubmitBtn = ViewBindings.findChildViewById(view, R.id.dnForgotSubmitBtn);
+                                                                                                            if (dnForgotSubmitBtn != null) {
                                                                                                                 i = R.id.dnNewPinTitle;
-                                                                                                                MyTextView myTextView3 = (MyTextView) ViewBindings.findChildViewById(view, R.id.dnNewPinTitle);
-                                                                                                                if (myTextView3 != null) {
+                                                                                                                MyTextView dnNewPinTitle = ViewBindings.findChildViewById(view, R.id.dnNewPinTitle);
+                                                                                                                if (dnNewPinTitle != null) {
                                                                                                                     // dnNpNum0 through dnNpNum9 and dnNpNumDelete form a
                                                                                                                     // second run of eleven ImageView lookups in the same
                                                                                                                     // order as the dnAlPinNum run. They use their own
                                                                                                                     // IDs, so each run must be present in full.
                                                                                                                     i = R.id.dnNpNum0;
-                                                                                                                    ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum0);
-                                                                                                                    if (imageView19 != null) {
+                                                                                                                    ImageView dnNpNum0 = ViewBindings.findChildViewById(view, R.id.dnNpNum0);
+                                                                                                                    if (dnNpNum0 != null) {
                                                                                                                         i = R.id.dnNpNum1;
-                                                                                                                        ImageView imageView20 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum1);
-                                                                                                                        if (imageView20 != null) {
+                                                                                                                        ImageView dnNpNum1 = ViewBindings.findChildViewById(view, R.id.dnNpNum1);
+                                                                                                                        if (dnNpNum1 != null) {
                                                                                                                             i = R.id.dnNpNum2;
-                                                                                                                            ImageView imageView21 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum2);
-                                                                                                                            if (imageView21 != null) {
+                                                                                                                            ImageView dnNpNum2 = ViewBindings.findChildViewById(view, R.id.dnNpNum2);
+                                                                                                                            if (dnNpNum2 != null) {
                                                                                                                                 i = R.id.dnNpNum3;
-                                                                                                                                ImageView imageView22 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum3);
-                                                                                                                                if (imageView22 != null) {
+                                                                                                                                ImageView dnNpNum3 = ViewBindings.findChildViewById(view, R.id.dnNpNum3);
+                                                                                                                                if (dnNpNum3 != null) {
                                                                                                                                     i = R.id.dnNpNum4;
-                                                                                                                                    ImageView imageView23 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum4);
-                                                                                                                                    if (imageView23 != null) {
+                                                                                                                                    ImageView dnNpNum4 = ViewBindings.findChildViewById(view, R.id.dnNpNum4);
+                                                                                                                                    if (dnNpNum4 != null) {
                                                                                                                                         i = R.id.dnNpNum5;
-                                                                                                                                        ImageView imageView24 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum5);
-                                                                                                                                        if (imageView24 != null) {
+                                                                                                                                        ImageView dnNpNum5 = ViewBindings.findChildViewById(view, R.id.dnNpNum5);
+                                                                                                                                        if (dnNpNum5 != null) {
                                                                                                                                             i = R.id.dnNpNum6;
-                                                                                                                                            ImageView imageView25 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum6);
-                                                                                                                                            if (imageView25 != null) {
+                                                                                                                                            ImageView dnNpNum6 = ViewBindings.findChildViewById(view, R.id.dnNpNum6);
+                                                                                                                                            if (dnNpNum6 != null) {
                                                                                                                                                 i = R.id.dnNpNum7;
-                                                                                                                                                ImageView imageView26 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum7);
-                                                                                                                                                if (imageView26 != null) {
+                                                                                                                                                ImageView dnNpNum7 = ViewBindings.findChildViewById(view, R.id.dnNpNum7);
+                                                                                                                                                if (dnNpNum7 != null) {
                                                                                                                                                     i = R.id.dnNpNum8;
-                                                                                                                                                    ImageView imageView27 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum8);
-                                                                                                                                                    if (imageView27 != null) {
+                                                                                                                                                    ImageView dnNpNum8 = ViewBindings.findChildViewById(view, R.id.dnNpNum8);
+                                                                                                                                                    if (dnNpNum8 != null) {
                                                                                                                                                         i = R.id.dnNpNum9;
-                                                                                                                                                        ImageView imageView28 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNum9);
-                                                                                                                                                        if (imageView28 != null) {
+                                                                                                                                                        ImageView dnNpNum9 = ViewBindings.findChildViewById(view, R.id.dnNpNum9);
+                                                                                                                                                        if (dnNpNum9 != null) {
                                                                                                                                                             i = R.id.dnNpNumDelete;
-                                                                                                                                                            ImageView imageView29 = (ImageView) ViewBindings.findChildViewById(view, R.id.dnNpNumDelete);
-                                                                                                                                                            if (imageView29 != null) {
+                                                                                                                                                            ImageView dnNpNumDelete = ViewBindings.findChildViewById(view, R.id.dnNpNumDelete);
+                                                                                                                                                            if (dnNpNumDelete != null) {
                                                                                                                                                                 i = R.id.dnSecurityQueTxt;
-                                                                                                                                                                MyTextView myTextView4 = (MyTextView) ViewBindings.findChildViewById(view, R.id.dnSecurityQueTxt);
-                                                                                                                                                                if (myTextView4 != null) {
+                                                                                                                                                                MyTextView dnSecurityQueTxt = ViewBindings.findChildViewById(view, R.id.dnSecurityQueTxt);
+                                                                                                                                                                if (dnSecurityQueTxt != null) {
                                                                                                                                                                     // dnWithPin and dnWithoutPin are both required. A
                                                                                                                                                                     // layout containing only one of them fails here.
                                                                                                                                                                     i = R.id.dnWithPin;
-                                                                                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dnWithPin);
-                                                                                                                                                                    if (linearLayout2 != null) {
+                                                                                                                                                                    LinearLayout dnWithPin = ViewBindings.findChildViewById(view, R.id.dnWithPin);
+                                                                                                                                                                    if (dnWithPin != null) {
                                                                                                                                                                         i = R.id.dnWithoutPin;
-                                                                                                                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dnWithoutPin);
-                                                                                                                                                                        if (linearLayout3 != null) {
+                                                                                                                                                                        LinearLayout dnWithoutPin = ViewBindings.findChildViewById(view, R.id.dnWithoutPin);
+                                                                                                                                                                        if (dnWithoutPin != null) {
                                                                                                                                                                             // nDnPinImg1 to nDnPinImg4 are required just like
                                                                                                                                                                             // dnAlPnImg1 to dnAlPnImg4. Both groups of four must
                                                                                                                                                                             // exist under their own IDs.
                                                                                                                                                                             i = R.id.nDnPinImg1;
-                                                                                                                                                                            ImageView imageView30 = (ImageView) ViewBindings.findChildViewById(view, R.id.nDnPinImg1);
-                                                                                                                                                                            if (imageView30 != null) {
+                                                                                                                                                                            ImageView nDnPinImg1 = ViewBindings.findChildViewById(view, R.id.nDnPinImg1);
+                                                                                                                                                                            if (nDnPinImg1 != null) {
                                                                                                                                                                                 i = R.id.nDnPinImg2;
-                                                                                                                                                                                ImageView imageView31 = (ImageView) ViewBindings.findChildViewById(view, R.id.nDnPinImg2);
-                                                                                                                                                                                if (imageView31 != null) {
+                                                                                                                                                                                ImageView nDnPinImg2 = ViewBindings.findChildViewById(view, R.id.nDnPinImg2);
+                                                                                                                                                                                if (nDnPinImg2 != null) {
                                                                                                                                                                                     i = R.id.nDnPinImg3;
-                                                                                                                                                                                    ImageView imageView32 = (ImageView) ViewBindings.findChildViewById(view, R.id.nDnPinImg3);
-                                                                                                                                                                                    if (imageView32 != null) {
+                                                                                                                                                                                    ImageView nDnPinImg3 = ViewBindings.findChildViewById(view, R.id.nDnPinImg3);
+                                                                                                                                                                                    if (nDnPinImg3 != null) {
                                                                                                                                                                                         i = R.id.nDnPinImg4;
-                                                                                                                                                                                        ImageView imageView33 = (ImageView) ViewBindings.findChildViewById(view, R.id.nDnPinImg4);
-                                                                                                                                                                                        if (imageView33 != null) {
+                                                                                                                                                                                        ImageView nDnPinImg4 = ViewBindings.findChildViewById(view, R.id.nDnPinImg4);
+                                                                                                                                                                                        if (nDnPinImg4 != null) {
                                                                                                                                                                                             i = R.id.newPinLayout;
                                                                                                                                                                                             // newPinLayout is the last lookup. Reaching it means
                                                                                                                                                                                             // all 45 earlier views were found.
-                                                                                                                                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.newPinLayout);
-                                                                                                                                                                                            if (linearLayout4 != null) {
+                                                                                                                                                                                            LinearLayout newPinLayout = ViewBindings.findChildViewById(view, R.id.newPinLayout);
+                                                                                                                                                                                            if (newPinLayout != null) {
                                                                                                                                                                                                 // The root is cast to ConstraintLayout only here,
                                                                                                                                                                                                 // after all 46 children are found. A wrong root type
                                                                                                                                                                                                 // therefore surfaces as ClassCastException only when
                                                                                                                                                                                                 // every child exists. The argument order must match
                                                                                                                                                                                                 // the constructor's parameter order exactly, because
                                                                                                                                                                                                 // the compiler checks only types.
-                                                                                                                                                                                                return new DonottouchAlertScreenBinding((ConstraintLayout) view, editText, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, imageView15, linearLayout, myTextView, rippleBackground, imageView16, relativeLayout, imageView17, editText2, editText3, myTextView2, imageView18, myTextView3, imageView19, imageView20, imageView21, imageView22, imageView23, imageView24, imageView25, imageView26, imageView27, imageView28, imageView29, myTextView4, linearLayout2, linearLayout3, imageView30, imageView31, imageView32, imageView33, linearLayout4);
+                                                                                                                                                                                                return new DonottouchAlertScreenBinding((ConstraintLayout) view, dnAlEntePin, dnAlPinNum0, dnAlPinNum1, dnAlPinNum2, dnAlPinNum3, dnAlPinNum4, dnAlPinNum5, dnAlPinNum6, dnAlPinNum7, dnAlPinNum8, dnAlPinNum9, dnAlPinNumDelete, dnAlPnImg1, dnAlPnImg2, dnAlPnImg3, dnAlPnImg4, dnAlToast, dnAlToastMsg, dnAlertRippleAnim, dnDiaCloseBtn, dnDialogLayout, dnDismissBtn, dnEdtBack, dnForgotAnswer, dnForgotPinBtn, dnForgotSubmitBtn, dnNewPinTitle, dnNpNum0, dnNpNum1, dnNpNum2, dnNpNum3, dnNpNum4, dnNpNum5, dnNpNum6, dnNpNum7, dnNpNum8, dnNpNum9, dnNpNumDelete, dnSecurityQueTxt, dnWithPin, dnWithoutPin, nDnPinImg1, nDnPinImg2, nDnPinImg3, nDnPinImg4, newPinLayout);
                                                                                                                                                                                             }
                                                                                                                                                                                         }
                                                                                                                                                                                     }
