@@ -334,11 +334,6 @@ public class ClapService extends Service implements OnSignalsDetectedListener {
         startDetection();
 
         // A sticky restart delivers a null intent; it enters the foreground all the same.
-        if (intent == null) {
-            startForeground_Notification();
-            return START_STICKY;
-        }
-
         startForeground_Notification();
 
         return START_STICKY;

@@ -164,12 +164,6 @@ public class PocketModeService extends Service implements SensorEventListener {
 
         // A null intent means the system restarted the service under START_STICKY; the foreground
         // notification is then posted all the same.
-        if(intent==null)
-        {
-            startForeground_Notification();
-            return START_STICKY;
-
-        }
         startForeground_Notification();
 
         return START_STICKY;
