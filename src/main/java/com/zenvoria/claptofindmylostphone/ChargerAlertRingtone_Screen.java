@@ -170,8 +170,6 @@ public class ChargerAlertRingtone_Screen extends AppCompatActivity implements Vi
             while ((bytesRead = inputStream.read(buffer)) != -1) {
                 outputStream.write(buffer, 0, bytesRead);
             }
-            inputStream.close();
-            outputStream.close();
         } catch (Exception e) {
             // A failed copy is not returned as a path; the caller shows the error toast.
             throw e;

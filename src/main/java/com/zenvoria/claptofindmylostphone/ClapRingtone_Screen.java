@@ -336,8 +336,6 @@ public class ClapRingtone_Screen extends AppCompatActivity implements View.OnCli
             while ((read = inputStream.read(buffer)) != -1) {
                 outStream.write(buffer, 0, read);
             }
-            inputStream.close();
-            outStream.close();
         } catch (Exception e) {
             // A failed copy is not returned as a path; the caller shows the error toast.
             throw e;

@@ -214,8 +214,6 @@ public class DoNotRingtone_Screen extends AppCompatActivity implements View.OnCl
             while ((lengthRead = is.read(buffer)) != -1) {
                 fos.write(buffer, 0, lengthRead);
             }
-            is.close();
-            fos.close();
         } catch (Exception e) {
             // A failed copy is not returned as a path; the caller shows the error toast.
             throw e;

@@ -180,8 +180,6 @@ public class Home_Screen extends AppCompatActivity implements View.OnClickListen
                 outputStream.write(buffer,0,length);
             }
 
-            outputStream.close();
-            inputStream.close();
 
             return f;
         }catch (IOException e) {

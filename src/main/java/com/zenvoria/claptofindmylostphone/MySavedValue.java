@@ -992,8 +992,6 @@ public class MySavedValue {
             while ((read = inputStream.read(buffers)) != -1) {
                 outputStream.write(buffers, 0, read);
             }
-            inputStream.close();
-            outputStream.close();
         } catch (Exception e) {
             // The path is only returned once the copy above completed.
             throw e;

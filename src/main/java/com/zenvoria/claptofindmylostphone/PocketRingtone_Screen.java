@@ -197,8 +197,6 @@ public class PocketRingtone_Screen extends AppCompatActivity implements View.OnC
                 while ((read = inputStream.read(buffers)) != -1) {
                     outputStream.write(buffers, 0, read);
                 }
-                inputStream.close();
-                outputStream.close();
             }
         } catch (Exception e) {
             // A failed copy is not returned as a path; the caller shows the error toast.
